@@ -1,0 +1,23 @@
+package app.api;
+
+public final class NameContinuation extends p4.c_2 {
+    public Object result;
+    public int state;
+    public final ApiClient2 service;
+
+    public NameContinuation(ApiClient2 client, p4.c_2 completion) {
+        super(completion);
+        this.service = client;
+    }
+
+    /**
+     * Stores the result, sets the sign bit of state, then re-enters setName with null and this
+     * object.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.service.setName(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.gateway;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Restart lambda that calls RegionRow again with the captured arguments.
+ */
+public final class ContentWrapper implements functions.Function2 {
+    public final String tag;
+    public final boolean enabled;
+    public final ui.Modifier modifier;
+    public final functions.Function0 onClick;
+    public final int changedFlags;
+
+    public ContentWrapper(int changedFlags, ui.Modifier modifier, String tag, functions.Function0 onClick, boolean enabled) {
+        this.tag = tag;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composablee, Object int2) {
+        Composer composer = (Composer) composablee;
+        ((Integer) int2).getClass();
+        // Setting the lowest bit marks the call as forced, so RegionRow runs instead of skipping.
+        int v = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        HomeScreenKt.RegionRow(this.tag, this.enabled, this.modifier, this.onClick, composer, v);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.gateway
+
+import app.api.Subscription
+import app.task.PollAction
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeoutOrNull
+
+private class DelayedFlagUpdater(
+    private val viewModel: VpnViewModel,
+    private val subscription: Subscription,
+) {
+    suspend fun run() {
+        // Gives up after 15 minutes
+        val success = withTimeoutOrNull(900_000L) {
+            PollAction(viewModel, subscription).invoke()
+        } == true
+        // These reset on both outcomes. Only success goes on to sync the timestamps.
+        viewModel.currentServer = null
+        viewModel._state.update { 
+            it.copy(
+                paused = false, 
+                configSynced = success,
+            ) 
+        }
+        if (!success) return
+        viewModel.syncLastUpdate()
+        viewModel.syncLastSync()
+    }
+}

@@ -1,0 +1,28 @@
+package app.gateway
+
+import app.api.ApiException
+import app.locale.AppLocale
+import kotlinx.coroutines.flow.update
+import daltavio.android.R
+
+private class InviteRedeemer(
+    private val viewModel: VpnViewModel,
+    private val inviteCode: String,
+) {
+    suspend fun run() {
+        viewModel._state.update { it.copy(busyAction = true) }
+        try {
+            viewModel.repository.redeemInvite(inviteCode)
+            // Reward days come from the invite held before the refresh below, or 7 when no invite
+            // is loaded.
+            viewModel.setSelectedServer(AppLocale.getLocalizedString(R.string.invite_entry_done, viewModel._state.value.invite?.rewardDays ?: 7))
+            viewModel._state.update { it.copy(invite = viewModel.repository.fetchInvite()) }
+        } catch (e: ApiException) {
+            viewModel.setSelectedServer(e.message ?: AppLocale.getLocalizedString(R.string.err_invite_redeem))
+        } finally {
+            // Runs after success, ApiException or any other exception, so busyAction is always
+            // cleared.
+            viewModel._state.update { it.copy(busyAction = false) }
+        }
+    }
+}

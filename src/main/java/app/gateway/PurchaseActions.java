@@ -1,0 +1,58 @@
+package app.gateway;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.CoroutineBuilders;
+import strings.StringChecks;
+
+/**
+ * Click handler for three actions on an InviteViewModel, chosen by kind.
+ */
+public final class PurchaseActions implements functions.Function0 {
+    public final int kind;
+    public final runtime.MutableState state;
+    public final InviteViewModel viewModel;
+
+    public PurchaseActions(InviteViewModel viewModel, runtime.MutableState state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0:
+                // The flag is cleared before the work is launched.
+                this.state.setValue(Boolean.FALSE);
+                InviteViewModel vm = this.viewModel;
+                vm.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, new AppActionCoroutine(vm, null, 6), 3);
+                break;
+            case 1:
+                runtime.MutableState nameState = this.state;
+                String newName = (String)nameState.getValue();
+                InviteViewModel vm10 = this.viewModel;
+                vm10.getClass();
+                newName.getClass();
+                // Blank names are not submitted, but the field is cleared either way.
+                if (!StringChecks.isBlank(newName)) {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm10), null, new androidx.lifecycle.e0_2(vm10, newName, null, 23), 3);
+                }
+
+                nameState.setValue("");
+                break;
+            default:
+                runtime.MutableState codeState = this.state;
+                String code = (String)codeState.getValue();
+                InviteViewModel vm1 = this.viewModel;
+                vm1.getClass();
+                // The code is launched without a blank check, and the field is then cleared.
+                code.getClass();
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm1), null, new InviteRedeemer(vm1, code, null), 3);
+                codeState.setValue("");
+        }
+
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.gateway;
+
+/**
+ * Every mode draws RegionListContent with the same arguments, so mode does not change the output.
+ * flags always get bit 0 set before B, e.g. 6 becomes 7.
+ */
+public final class ScreenRefresher implements w4.p_2 {
+    public final int mode;
+    public final VpnViewModel session;
+    public final UiState viewModel;
+    public final int flags;
+
+    public ScreenRefresher(VpnViewModel session, UiState viewModel, int flags, int mode) {
+        this.mode = mode;
+        this.session = session;
+        this.viewModel = viewModel;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        q0.p_2 composer = (q0.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 1:
+                HomeScreenKt.RegionListContent(session, viewModel, composer, q0.q_2.B(flags | 1));
+                break;
+            case 2:
+                HomeScreenKt.RegionListContent(session, viewModel, composer, q0.q_2.B(flags | 1));
+                break;
+            case 3:
+                HomeScreenKt.RegionListContent(session, viewModel, composer, q0.q_2.B(flags | 1));
+                break;
+            default:
+                HomeScreenKt.RegionListContent(session, viewModel, composer, q0.q_2.B(flags | 1));
+                break;
+        }
+        return j4.x_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.gateway;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Restart lambda that calls ContentCard again with the captured arguments.
+ */
+public final class ScreenWrapper implements functions.Function2 {
+    public final int changed;
+    public final ui.Modifier modifier;
+    public final functions.Function0 onClick;
+    public final functions.Function2 content;
+    public final int changedFlags;
+
+    public ScreenWrapper(ui.Modifier modifier, functions.Function0 onClick, functions.Function2 content, int changed, int changedFlags) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ischanged) {
+        Composer composer1 = (Composer) composer;
+        ((Integer) ischanged).getClass();
+        // The force bit goes into changed, and changedFlags is passed through as is.
+        int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+        HomeScreenKt.ContentCard(this.modifier, this.onClick, this.content, composer1, flags, this.changedFlags);
+        return core.Unit.INSTANCE;
+    }
+}

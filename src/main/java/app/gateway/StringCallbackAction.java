@@ -1,0 +1,28 @@
+package app.gateway;
+
+public final class StringCallbackAction implements functions.Function0 {
+    public final int kind;
+    public final functions.Function1 callback;
+    public final String text;
+
+    public StringCallbackAction(functions.Function1 callback, String text, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches pass text to the callback in the same way, so kind has no effect on
+        // behaviour.
+        switch (kind) {
+            case 0:
+                callback.invoke(text);
+                break;
+            default:
+                callback.invoke(text);
+                break;
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.schema;
+
+import descriptor.Descriptor;
+
+import encoding.ValueWriter;
+
+/**
+ * Encodes to a ValueWriter and decodes from a FieldValue for the shape given by getDescriptor.
+ */
+public interface Codec {
+    Descriptor getDescriptor();
+
+    void encode(ValueWriter writer, Object viewJson);
+
+    Object decode(decoding.FieldValue value);
+}

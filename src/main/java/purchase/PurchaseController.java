@@ -1,0 +1,88 @@
+package purchase;
+
+import composable.ComposableBlock;
+
+import continuation.Resumable;
+
+import core.Unit;
+
+import coroutine.MutateTask;
+
+import coroutines.CoroutineSingletons;
+
+import foundation.MutationLock;
+import foundation.MutationPriority;
+
+import functions.Function0;
+
+import lambdas.SessionTask;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.RecomposeScope;
+import runtime.SnapshotValue;
+
+import scope.InviteViewModel;
+
+public final class PurchaseController implements PurchaseFlow {
+
+    public final ComposableBlock content;
+
+    public final MutationLock mutex;
+
+    /**
+     * Holds the closer of the session being shown. While it is null, showContent renders nothing.
+     */
+    public final SnapshotValue activeCloser;
+
+    public PurchaseController(ComposableBlock content) {
+        this.content = content;
+        this.mutex = new MutationLock();
+        this.activeCloser = ComposerKt.mutableValueOf(null);
+    }
+
+    @Override
+    public final Object run(PurchaseSource source, Resumable continuation) {
+        // Every run builds a fresh closer, so sessions never share a channel.
+        ChannelCloser channelCloser = new ChannelCloser(source);
+        SessionTask task = new SessionTask(this, channelCloser, null, 1);
+        // The session task is queued on this controller's mutex at Default priority.
+        Object result = InviteViewModel.runScoped(new MutateTask(MutationPriority.Default, this.mutex, task, null), continuation);
+        // The suspended marker is passed back unchanged so the caller suspends. Any completed
+        // result is reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    // Renders the content only while a session is active.
+    public final void showContent(Function0 function0, Composer composer, int i) {
+        composer.startGroup(723898654);
+        // Adds 32 if this controller changed and 16 if it did not, OR'd with the caller's flags.
+        // Skipping is allowed only when the masked value is 18: for example, 16 with caller bit 2
+        // gives 18 and may skip, while 32 with caller bit 2 gives 34 and runs.
+        int changed = (composer.changed(this) ? 32 : 16) | i;
+        if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
+            ChannelCloser channelCloser = (ChannelCloser) this.activeCloser.getValue();
+            // With no active session the group ends early. A restart lambda is still attached so
+            // the block can run again later.
+            if (channelCloser == null) {
+                RecomposeScope restartScope = composer.endGroup();
+                if (restartScope != null) {
+                    restartScope.updateBlock = new ComposeLambda(this, function0, i, 0);
+                    return;
+                }
+                return;
+            }
+            PurchaseSource source = channelCloser.source;
+            Integer contentFlags = 384;
+            this.content.renderWith(channelCloser, source, function0, composer, contentFlags);
+        } else {
+            composer.skip();
+        }
+        // Every path that finishes the group registers the same restart with the caller's original
+        // flags.
+        RecomposeScope endScope = composer.endGroup();
+        if (endScope != null) {
+            endScope.updateBlock = new ComposeLambda(this, function0, i, 1);
+        }
+    }
+}
