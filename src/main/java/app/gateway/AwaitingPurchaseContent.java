@@ -27,7 +27,7 @@ public final class AwaitingPurchaseContent implements w4.p_2 {
     @Override
     public final Object h(Object o, Object o1) {
         int variant = this.variant;
-        j4.x_2 unit = j4.x_2.a;
+        kotlin.Unit unit = j4.x_2.a;
         switch (variant) {
             case 0:
                 {

@@ -27,7 +27,7 @@ public final class ClipboardCopyAction implements w4.a_2 {
 
     @Override
     public final Object invoke() {
-        j4.x_2 unit = j4.x_2.a;
+        kotlin.Unit unit = j4.x_2.a;
         switch (this.mode) {
             case 0:
                 // The clip label is fixed; only the copied text differs between modes.

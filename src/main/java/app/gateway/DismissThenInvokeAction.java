@@ -20,7 +20,7 @@ public final class DismissThenInvokeAction implements w4.a_2 {
 	 */
 	@Override
 	public final Object invoke() {
-		j4.x_2 unit = j4.x_2.a;
+		kotlin.Unit unit = j4.x_2.a;
 		switch (this.kind) {
 			case 0:
 				this.dialogVisible.setValue(Boolean.FALSE);

@@ -16,7 +16,7 @@ public final class InviteDetails implements w4.p_2 {
     @Override
     public final Object h(Object o, Object o1) {
         int kind = this.kind;
-        j4.x_2 unit = j4.x_2.a;
+        kotlin.Unit unit = j4.x_2.a;
         e1.m_2 modifierBase = e1.m_2.a;
         Invite invite = this.invite;
         switch (kind) {

@@ -27,7 +27,7 @@ public final class LanguageSettingsLambda implements w4.p_2 {
 	@Override
 	public final Object h(Object composerObject, Object changed) {
 		int i = this.kind;
-		j4.x_2 unit = j4.x_2.a;
+		kotlin.Unit unit = j4.x_2.a;
 		String str = this.languageKey;
 		switch (i) {
 			case 0:

@@ -27,7 +27,7 @@ public final class RoutingSettingsContent implements w4.p_2 {
     @Override
     public final Object h(Object composer, Object flags) {
         int kind = this.kind;
-        j4.x_2 unit = j4.x_2.a;
+        kotlin.Unit unit = j4.x_2.a;
         q0.g_2 emptyKey = q0.l_2.a;
         q0.u0_2 state = this.uiState;
         switch (kind) {

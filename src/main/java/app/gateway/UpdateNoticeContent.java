@@ -29,7 +29,7 @@ public final class UpdateNoticeContent implements w4.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        j4.x_2 unit = j4.x_2.a;
+        kotlin.Unit unit = j4.x_2.a;
         switch (this.kind) {
             case 0: {
                 // For kind 0, content is the tap action and firstTime chooses the button label.

@@ -91,7 +91,7 @@ public final class InviteLambda implements w4.p_2 {
         int kind = this.kind;
         q0.g_2 empty = q0.l_2.a;
         int number = this.number;
-        j4.x_2 unit = j4.x_2.a;
+        kotlin.Unit unit = j4.x_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
