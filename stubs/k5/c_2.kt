@@ -1,0 +1,8 @@
+package k5
+
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+
+/** Short name of kotlinx.coroutines.channels.BufferedChannel: a channel made by Channel(), handed on to. */
+class c_2<E>(capacity: Int, onUndeliveredElement: ((E) -> Unit)?) :
+    channels.Channel<E>, Channel<E> by Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement)

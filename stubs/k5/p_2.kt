@@ -1,0 +1,8 @@
+package k5
+
+import kotlinx.coroutines.channels.SendChannel
+
+/** Short name of kotlinx.coroutines.channels.SendChannel, whose trySend R8 renamed to r. */
+interface p_2<E> : SendChannel<E> {
+    fun r(element: E): Any = trySend(element)
+}
