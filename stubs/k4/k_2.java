@@ -36,6 +36,11 @@ public class k_2 {
         return CollectionsKt.contains(iterable, element);
     }
 
+    /** drop(list, 1): R8 folded the count in. */
+    public static List d0(List list) {
+        return CollectionsKt.drop(list, 1);
+    }
+
     /** toList(Iterable). */
     public static List p0(Iterable iterable) {
         return CollectionsKt.toList(iterable);

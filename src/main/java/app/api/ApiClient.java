@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Set;
 
 import k4.EmptyList;
-import z5.HttpUrl;
-import z5.OkHttpClient;
-import z5.Request;
-import z5.Response;
-import z5.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Sends requests to the first reachable API base address, drawn from remembered, configured,
@@ -131,10 +131,10 @@ public abstract class ApiClient {
                         Response response = new d6.i_2(client, probe).c();
                         try {
                            w5.c_2 converter = ApiClient2.converter;
-                           ResponseBody body = response.j;
+                           ResponseBody body = response.body();
                            String text;
                            if (body != null) {
-                              text = body.g();
+                              text = body.string();
                            } else {
                               text = null;
                            }
@@ -202,7 +202,7 @@ public abstract class ApiClient {
             for (String address : (List<String>) addresses) {
                // An address is tried at most once per call, even if both rounds list it.
                if (tried.add(address)) {
-                  HttpUrl url = request.a_3;
+                  HttpUrl url = request.url();
                   address.getClass();
                   HttpUrl base = null;
                   try {
@@ -216,14 +216,14 @@ public abstract class ApiClient {
                   // the request's path and query moved onto this address
                   HttpUrl target;
                   if (base != null) {
-                     z5.l_2 urlBuilder = base.f();
-                     String path = url.b();
+                     z5.l_2 urlBuilder = new z5.l_2(base.newBuilder());
+                     String path = url.encodedPath();
                      if (!f5.n_2.c0(path, "/", false)) {
                         a4.a_2.e("unexpected encodedPath: ".concat(path));
                         return null;
                      }
                      urlBuilder.e(0, path.length(), path);
-                     urlBuilder.c(url.d());
+                     urlBuilder.c(url.encodedQuery());
                      target = urlBuilder.a();
                   } else {
                      target = null;
@@ -237,8 +237,8 @@ public abstract class ApiClient {
                         // the call below can throw IOException without declaring it
                         throw (IOException) null;
                      }
-                     z5.s_2 requestBuilder = request.a();
-                     requestBuilder.a = target;
+                     z5.s_2 requestBuilder = new z5.s_2(request);
+                     requestBuilder.url(target);
                      Request rebased = requestBuilder.a();
                      Response response = new d6.i_2(client, rebased).c();
                      // Any reply counts as reachable, including an HTTP error status, and the
@@ -279,14 +279,9 @@ public abstract class ApiClient {
       if (url == null) {
          return false;
       }
-      if (x4.j_2.a(url.a, "https") && !base.endsWith("/") && url.b().equals("/")) {
-         List namesAndValues = url.f;
-         if (namesAndValues != null) {
-            StringBuilder builder = new StringBuilder();
-            // Any query, even an empty one, makes the base unusable.
-            z5.b_2.g(namesAndValues, builder);
-            query = builder.toString();
-         }
+      if (x4.j_2.a(url.scheme(), "https") && !base.endsWith("/") && url.encodedPath().equals("/")) {
+         // Any query, even an empty one, makes the base unusable.
+         query = url.query();
          if (query == null) {
             usable = true;
          }

@@ -392,7 +392,7 @@ public abstract class CoreConfig {
         ArrayList hosts = new ArrayList<>();
         // Addresses that do not parse as URLs, or that yield no host, are skipped.
         for (String address : (Iterable<String>) candidates) {
-            z5.m_2 url = null;
+            okhttp3.HttpUrl url = null;
             try {
                 z5.l_2 builder = new z5.l_2();
                 builder.d(null, address);
@@ -400,7 +400,7 @@ public abstract class CoreConfig {
             } catch (IllegalArgumentException e) {
                 // not a valid URL; skipped
             }
-            String host = url != null ? url.d : null;
+            String host = url != null ? url.host() : null;
             if (host != null) {
                 hosts.add(host);
             }
