@@ -56,6 +56,8 @@ public final class ApiServer implements AutoCloseable {
    final Map<String, Account> tickets = new HashMap<>();
    final Map<String, Integer> hits = new HashMap<>();
    final List<String> reports = new ArrayList<>();
+   final List<String> blockedMachines = new ArrayList<>();
+   final List<String> brokenPaths = new ArrayList<>();
    final SecureRandom random = new SecureRandom();
    String notice = "";
    String minVersion = "";
@@ -158,6 +160,16 @@ public final class ApiServer implements AutoCloseable {
       accounts.get(activationCode).freeSwitches++;
    }
 
+   /** Every token of a device with this machine id is refused from now on. */
+   public synchronized void blockMachine(String machineId) {
+      blockedMachines.add(machineId);
+   }
+
+   /** Requests to this path get an HTTP 503 page instead of a reply, as behind a failing proxy. */
+   public synchronized void breakPath(String path) {
+      brokenPaths.add(path);
+   }
+
    public synchronized void setNotice(String text) {
       notice = text;
    }
@@ -221,6 +233,9 @@ public final class ApiServer implements AutoCloseable {
    }
 
    Reply answer(String call, String query, String auth, String body) {
+      if (brokenPaths.contains(call.substring(call.indexOf(' ') + 1))) {
+         return new Reply(503, "<html><body>Service Unavailable</body></html>");
+      }
       switch (call) {
          case "GET /bootstrap.json":
             return new Reply(200, json(obj("api_endpoints", bootstrapEndpoints)).toString());
@@ -231,7 +246,7 @@ public final class ApiServer implements AutoCloseable {
          case "POST /api/activate": {
             Account account = accounts.get(field(body, "code"));
             if (account == null) {
-               return new Reply(401, json(obj("code", 401, "msg", "This activation code is not valid")).toString());
+               return new Reply(403, json(obj("code", 1, "msg", "This activation code is not valid")).toString());
             }
             String machine = field(body, "machine_id");
             if (account.deviceLimit > 0 && devicesOf(account, machine) >= account.deviceLimit) {
@@ -251,7 +266,7 @@ public final class ApiServer implements AutoCloseable {
          default:
       }
       Device device = auth == null || !auth.startsWith("Bearer ") ? null : devices.get(auth.substring(7));
-      if (device == null) {
+      if (device == null || blockedMachines.contains(device.machineId)) {
          return new Reply(401, json(obj("code", 401, "msg", "unauthorized")).toString());
       }
       Account account = device.account;

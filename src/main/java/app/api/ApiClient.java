@@ -12,11 +12,11 @@ import java.util.List;
 import java.util.Set;
 
 import k4.EmptyList;
-import z5.HttpUrl;
-import z5.OkHttpClient;
-import z5.Request;
-import z5.Response;
-import z5.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Sends requests to the first reachable API base address, drawn from remembered, configured,
@@ -24,6 +24,7 @@ import z5.ResponseBody;
  */
 public abstract class ApiClient {
    public static final List primaryHosts = a.a_2.H("https://api.provider.example");
+   public static final List<String> PRIMARY_HOSTS = primaryHosts;
    public static final List bootstrapUrls = a.a_2.H("https://bootstrap.provider.example/bootstrap.json");
    /**
     * Caches shared by all threads for the process lifetime: the last address that answered, the
@@ -124,17 +125,17 @@ public abstract class ApiClient {
                      String source = (String) iterator.next();
                      Object fetched;
                      try {
-                        z5.s_2 probeBuilder = new z5.s_2();
-                        probeBuilder.d(source);
-                        probeBuilder.c("GET", null);
-                        Request probe = probeBuilder.a();
-                        Response response = new d6.i_2(client, probe).c();
+                        Request.Builder probeBuilder = new Request.Builder();
+                        probeBuilder.url(source);
+                        probeBuilder.method("GET", null);
+                        Request probe = probeBuilder.build();
+                        Response response = client.newCall(probe).execute();
                         try {
                            w5.c_2 converter = ApiClient2.converter;
-                           ResponseBody body = response.j;
+                           ResponseBody body = response.body();
                            String text;
                            if (body != null) {
-                              text = body.g();
+                              text = body.string();
                            } else {
                               text = null;
                            }
@@ -202,13 +203,11 @@ public abstract class ApiClient {
             for (String address : (List<String>) addresses) {
                // An address is tried at most once per call, even if both rounds list it.
                if (tried.add(address)) {
-                  HttpUrl url = request.a_3;
+                  HttpUrl url = request.url();
                   address.getClass();
                   HttpUrl base = null;
                   try {
-                     z5.l_2 baseBuilder = new z5.l_2();
-                     baseBuilder.d(null, address);
-                     base = baseBuilder.a();
+                     base = HttpUrl.parse(address);
                   } catch (IllegalArgumentException e) {
                      // not a valid URL
                   }
@@ -216,15 +215,15 @@ public abstract class ApiClient {
                   // the request's path and query moved onto this address
                   HttpUrl target;
                   if (base != null) {
-                     z5.l_2 urlBuilder = base.f();
-                     String path = url.b();
+                     HttpUrl.Builder urlBuilder = base.newBuilder();
+                     String path = url.encodedPath();
                      if (!f5.n_2.c0(path, "/", false)) {
                         a4.a_2.e("unexpected encodedPath: ".concat(path));
                         return null;
                      }
-                     urlBuilder.e(0, path.length(), path);
-                     urlBuilder.c(url.d());
-                     target = urlBuilder.a();
+                     urlBuilder.encodedPath(path);
+                     urlBuilder.encodedQuery(url.encodedQuery());
+                     target = urlBuilder.build();
                   } else {
                      target = null;
                   }
@@ -237,10 +236,10 @@ public abstract class ApiClient {
                         // the call below can throw IOException without declaring it
                         throw (IOException) null;
                      }
-                     z5.s_2 requestBuilder = request.a();
-                     requestBuilder.a = target;
-                     Request rebased = requestBuilder.a();
-                     Response response = new d6.i_2(client, rebased).c();
+                     Request.Builder requestBuilder = request.newBuilder();
+                     requestBuilder.url(target);
+                     Request rebased = requestBuilder.build();
+                     Response response = client.newCall(rebased).execute();
                      // Any reply counts as reachable, including an HTTP error status, and the
                      // address is remembered for later calls.
                      cachedBaseUrl = address;
@@ -268,9 +267,7 @@ public abstract class ApiClient {
       String query = null;
       HttpUrl url = null;
       try {
-         z5.l_2 builder = new z5.l_2();
-         builder.d(null, base);
-         url = builder.a();
+         url = HttpUrl.parse(base);
       } catch (IllegalArgumentException e) {
          // not a valid URL
       }
@@ -279,14 +276,9 @@ public abstract class ApiClient {
       if (url == null) {
          return false;
       }
-      if (x4.j_2.a(url.a, "https") && !base.endsWith("/") && url.b().equals("/")) {
-         List namesAndValues = url.f;
-         if (namesAndValues != null) {
-            StringBuilder builder = new StringBuilder();
-            // Any query, even an empty one, makes the base unusable.
-            z5.b_2.g(namesAndValues, builder);
-            query = builder.toString();
-         }
+      if (x4.j_2.a(url.scheme(), "https") && !base.endsWith("/") && url.encodedPath().equals("/")) {
+         // Any query, even an empty one, makes the base unusable.
+         query = url.query();
          if (query == null) {
             usable = true;
          }

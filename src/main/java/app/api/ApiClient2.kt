@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.util.Log
 import app.locale.AppLocale
 import app.store.TokenStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -35,7 +36,7 @@ import java.util.concurrent.TimeUnit
  * Calls against the service API. User-scoped requests go through
  * [authorizedRequest], which supplies the device token kept by [TokenStore].
  */
-class ApiClient2(private val context: Application) {
+class ApiClient2(@JvmField val context: Application) {
 
     private val tokenStore = TokenStore(context)
     private val mutex = Mutex()
@@ -87,7 +88,7 @@ class ApiClient2(private val context: Application) {
     }
 
     // setup region preference
-    suspend fun setRegion(regionId: String, timestamp: Long) {
+    suspend fun setRegion(regionId: Long, timestamp: Long) {
         val json = authorizedRequest {
             Request.Builder()
                 .url("${ApiClient.PRIMARY_HOSTS.first()}/api/region")
@@ -108,9 +109,7 @@ class ApiClient2(private val context: Application) {
      * of the reply still carries the subscription.
      */
     suspend fun fetchGateways(): GatewayList {
-        val json = authorizedRequest {
-            Request.Builder().url("${ApiClient.PRIMARY_HOSTS.first()}/api/gateways")
-        }
+        val json = authorizedRequest(ApiRequestFactory(0, "/api/gateways") as () -> Request.Builder)
 
         // absent means a default subscription
         val subscription = json["subscription"]?.let {
@@ -139,9 +138,7 @@ class ApiClient2(private val context: Application) {
 
     /** The user's current subscription. */
     suspend fun fetchSubscription(): Subscription {
-        val json = authorizedRequest {
-            Request.Builder().url("${ApiClient.PRIMARY_HOSTS.first()}/api/subscription")
-        }
+        val json = authorizedRequest(ApiRequestFactory(0, "/api/subscription") as () -> Request.Builder)
         // An absent or null data field is decoded as an empty object instead of failing here.
         val data = extractData(json) ?: JsonObject(emptyMap())
         return converter.decodeFromJsonElement(Subscription.serializer(), data)
@@ -152,11 +149,7 @@ class ApiClient2(private val context: Application) {
      * server hands out for this account.
      */
     suspend fun getSupportUrl(): String {
-        val json = authorizedRequest {
-            Request.Builder()
-                .url("${ApiClient.PRIMARY_HOSTS.first()}/api/chat/ticket")
-                .post("".toRequestBody())
-        }
+        val json = authorizedRequest(ApiRequestFactory(1, "/api/chat/ticket") as () -> Request.Builder)
         val ticket = extractData(json)?.jsonObject?.get("ticket")?.jsonPrimitive?.content
             ?: throw ApiException(json.getErrorMessage() ?: AppLocale.getLocalizedString(R.string.err_support))
         // Uses the first candidate address, or the first primary host when there are no
@@ -166,9 +159,7 @@ class ApiClient2(private val context: Application) {
 
     /** The current region, and which regions are accepted. */
     suspend fun fetchRegions(): RegionList {
-        val json = authorizedRequest {
-            Request.Builder().url("${ApiClient.PRIMARY_HOSTS.first()}/api/regions")
-        }
+        val json = authorizedRequest(ApiRequestFactory(0, "/api/regions") as () -> Request.Builder)
         val data = extractData(json) ?: JsonObject(emptyMap())
         return converter.decodeFromJsonElement(RegionList.serializer(), data)
     }
@@ -179,11 +170,7 @@ class ApiClient2(private val context: Application) {
      */
     suspend fun signOut() {
         try {
-            authorizedRequest {
-                Request.Builder()
-                    .url("${ApiClient.PRIMARY_HOSTS.first()}/api/signout")
-                    .post("".toRequestBody())
-            }
+            authorizedRequest(ApiRequestFactory(1, "/api/signout") as () -> Request.Builder)
         } finally {
             // This runs even when the request throws, so the local token is always gone and the
             // next authorized call registers afresh.
@@ -236,9 +223,7 @@ class ApiClient2(private val context: Application) {
 
     /** Fetches the account's invite details. */
     suspend fun fetchInvite(): Invite {
-        val json = authorizedRequest {
-            Request.Builder().url("${ApiClient.PRIMARY_HOSTS.first()}/api/invite")
-        }
+        val json = authorizedRequest(ApiRequestFactory(0, "/api/invite") as () -> Request.Builder)
         val data = extractData(json) ?: throw ApiException(AppLocale.getLocalizedString(R.string.err_invite_load))
         return converter.decodeFromJsonElement(Invite.serializer(), data)
     }
@@ -261,11 +246,7 @@ class ApiClient2(private val context: Application) {
     suspend fun checkout(plan: String?): String {
         // The plan parameter is left out when plan is null or empty.
         val url = if (!plan.isNullOrEmpty()) "/api/checkout?plan=$plan" else "/api/checkout"
-        val json = authorizedRequest {
-            Request.Builder()
-                .url("${ApiClient.PRIMARY_HOSTS.first()}$url")
-                .post("".toRequestBody())
-        }
+        val json = authorizedRequest(ApiRequestFactory(1, url) as () -> Request.Builder)
         return extractData(json)?.jsonObject?.get("url")?.jsonPrimitive?.content
             ?: throw ApiException(json.getErrorMessage() ?: AppLocale.getLocalizedString(R.string.err_checkout))
     }
@@ -304,7 +285,7 @@ class ApiClient2(private val context: Application) {
      * deleted, the device registers again and the request is made once more;
      * a second rejection ends in an [ApiException].
      */
-    private suspend fun authorizedRequest(build: () -> Request.Builder): JsonObject {
+    internal suspend fun authorizedRequest(build: () -> Request.Builder): JsonObject {
         var token = register()
         // There are at most two attempts. A rejection on the first leads to one re-registration; a
         // rejection on the second drops out to the throw below.
@@ -329,29 +310,14 @@ class ApiClient2(private val context: Application) {
     /** Extracts the `data` field from a JSON response, returning null if it is null or absent. */
     private fun extractData(json: JsonObject) = json["data"]?.takeIf { it !is JsonNull }
 
-    /** Returns the non-blank, non-ok `msg` field from a JSON response, or null. */
-    private fun JsonObject.getErrorMessage() = this["msg"]?.jsonPrimitive?.content?.takeIf { it.isNotBlank() && it != "ok" }
-
-    /** Runs [request] on the IO dispatcher and parses the reply as a JSON object. */
+    /**
+     * Runs [request] on the IO dispatcher through [ApiFetch], which tries each API base in turn
+     * and turns network and HTTP failures into [ApiException] (401 into [UnauthorizedException]).
+     * Activation reads a non-2xx reply with a JSON body as an answer, so its server message
+     * reaches the user.
+     */
     private suspend fun execute(request: Request, forActivation: Boolean = false): JsonObject =
-        withContext(Dispatchers.IO) {
-            val response = try {
-                httpClient.newCall(request).execute()
-            } catch (e: IOException) {
-                // Network failures become ApiException, so callers handle one type.
-                // fetchClientConfig relies on this to fall back to the bundled copy.
-                throw ApiException(e.message ?: e.toString())
-            }
-            response.use {
-                // Only activation reads a 401 reply as JSON, so its server message reaches the
-                // user. For every other call a 401 becomes UnauthorizedException, which
-                // authorizedRequest catches to register the device again.
-                if (it.code == 401 && !forActivation) throw UnauthorizedException()
-                // Other status codes are not checked here. Callers judge success from the reply's
-                // own code field.
-                converter.parseToJsonElement(it.body?.string().orEmpty()).jsonObject
-            }
-        }
+        withContext(Dispatchers.IO, ApiFetch(this, request, forActivation, null) as suspend CoroutineScope.() -> JsonObject)
 
     companion object {
         private const val UNUSABLE_ACCOUNT = 3
@@ -360,12 +326,18 @@ class ApiClient2(private val context: Application) {
          * ignoreUnknownKeys lets extra server fields pass. coerceInputValues replaces nulls and
          * unknown enum values with property defaults where the property has one.
          */
-        private val converter = Json {
+        @JvmField
+        val converter = Json {
             ignoreUnknownKeys = true
             coerceInputValues = true
         }
 
-        private fun JsonObject.toRequestBody(): RequestBody {
+        /** Returns the non-blank, non-ok `msg` field from a JSON response, or null. */
+        @JvmStatic
+        fun JsonObject.getErrorMessage() = this["msg"]?.jsonPrimitive?.content?.takeIf { it.isNotBlank() && it != "ok" }
+
+        @JvmStatic
+        fun JsonObject.toRequestBody(): RequestBody {
             return toString().toRequestBody(JSON_MEDIA_TYPE)
         }
 
@@ -373,7 +345,8 @@ class ApiClient2(private val context: Application) {
          * A single client shared by every ApiClient2 instance, so connections are pooled across
          * them.
          */
-        private val httpClient = OkHttpClient.Builder()
+        @JvmField
+        val httpClient = OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
             .writeTimeout(15, TimeUnit.SECONDS)

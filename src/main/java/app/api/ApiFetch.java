@@ -11,10 +11,10 @@ import n4.Continuation;
 import p4.SuspendLambda;
 import daltavio.android.R;
 import w4.Function2;
-import z5.HttpUrl;
-import z5.Request;
-import z5.Response;
-import z5.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that sends one API request and returns the parsed JSON body, or fails with an
@@ -32,10 +32,10 @@ public final class ApiFetch extends SuspendLambda implements Function2 {
      * succeeded.
      */
     public ApiFetch(ApiClient2 service, Request request, boolean lenient, Continuation completion) {
+        super(2, completion);
         this.service = service;
         this.request = request;
         this.lenient = lenient;
-        super(2, completion);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ApiFetch extends SuspendLambda implements Function2 {
         try {
             ApiClient2 service = this.service;
             Request request = this.request;
-            HttpUrl url = request.a_3;
+            HttpUrl url = request.url();
             j4.a_2.e(result);
             try {
                 if (false) {
@@ -70,7 +70,7 @@ public final class ApiFetch extends SuspendLambda implements Function2 {
                 boolean lenient = this.lenient;
                 w5.x_2 body;
                 try {
-                    int code = response.g;
+                    int code = response.code();
                     // 401 and 429 are checked before the body is read, so their bodies are never
                     // parsed.
                     if (code == 401) {
@@ -81,10 +81,10 @@ public final class ApiFetch extends SuspendLambda implements Function2 {
                         throw new ApiException(AppLocale.getLocalizedString(R.string.err_too_many));
                     }
 
-                    ResponseBody responseBody = response.j;
+                    ResponseBody responseBody = response.body();
                     String text;
                     if (responseBody != null) {
-                        text = responseBody.g();
+                        text = responseBody.string();
                     } else {
                         text = null;
                     }
@@ -103,13 +103,13 @@ public final class ApiFetch extends SuspendLambda implements Function2 {
                     }
 
                     body = (w5.x_2) (!(parsed instanceof j4.i_2) ? parsed : null);
-                    int status = response.g;
+                    int status = response.code();
                     boolean success = 200 <= status && status < 300;
 
                     // A non-2xx reply always fails unless lenient is set and the body parsed. The
                     // server's own message is preferred over the generic one.
                     if (!success && (!lenient || body == null)) {
-                        Log.w("Api", url.b() + ": HTTP " + response.g);
+                        Log.w("Api", url.encodedPath() + ": HTTP " + response.code());
                         String message;
                         if (body == null || (message = ApiClient2.getErrorMessage(body)) == null) {
                             message = AppLocale.getLocalizedString(R.string.err_server);
@@ -131,7 +131,7 @@ public final class ApiFetch extends SuspendLambda implements Function2 {
                 response.close();
                 return body;
             } catch (IOException e) {
-                Log.w("Api", url.b() + ": " + e.getMessage());
+                Log.w("Api", url.encodedPath() + ": " + e.getMessage());
                 throw new ApiException(AppLocale.getLocalizedString(R.string.err_network));
             }
         } catch (Throwable undeclared) {

@@ -32,12 +32,12 @@ public final class RegionPostRequest implements w4.a_2 {
       switch (this.kind) {
          case 0:
             String path = (String) this.payload;
-            z5.s_2 builder = new z5.s_2();
-            builder.d("https://api.service.example" + path);
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url("https://api.service.example" + path);
             Map entries = new LinkedHashMap();
             entries.put("region_id", w5.m_2.a(this.regionId));
             w5.x_2 body = new w5.x_2(entries);
-            builder.c("POST", ApiClient2.toRequestBody(body));
+            builder.method("POST", ApiClient2.toRequestBody(body));
             return builder;
          default:
             l1.n_2 resolver = (l1.n_2) this.payload;
