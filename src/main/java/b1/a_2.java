@@ -697,7 +697,7 @@ public final class a_2 implements p_2 {
                             0, false, 0, 0, null, $composer6, 1573248, 0, 262074);
                     $composer6.p(true);
                 } else {
-                    $daltavio.android.R();
+                    $composer6.R();
                 }
                 return x_2.a;
             }
@@ -766,7 +766,7 @@ public final class a_2 implements p_2 {
                     v0_2.b(h6.d_2.C(), null, null, AppColors.colorSuccess, $composer7, 3120, 4);
                     $composer7.p(true);
                 } else {
-                    $daltavio.android.R();
+                    $composer7.R();
                 }
                 return x_2.a;
             }
@@ -922,7 +922,7 @@ public final class a_2 implements p_2 {
                     }
                     $composer8.p(true);
                 } else {
-                    $daltavio.android.R();
+                    $composer8.R();
                 }
                 return x_2.a;
             }
@@ -934,7 +934,7 @@ public final class a_2 implements p_2 {
                     p4_2.b(z4.a_2.N(R.string.android_update_dialog_title, new Object[]{info.version}, $composer9), null, AppColors.colorBackground, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 384, 0, 262138);
                 } else {
-                    $daltavio.android.R();
+                    $composer9.R();
                 }
                 return x_2.a;
             }

@@ -127,7 +127,7 @@ public final class AwaitingPurchaseContent implements w4.p_2 {
                                 null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                         composer.p(true);
                     } else {
-                        daltavio.android.R();
+                        composer.R();
                     }
                     return unit;
                 }

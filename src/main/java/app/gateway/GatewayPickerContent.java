@@ -194,7 +194,7 @@ public final class GatewayPickerContent implements w4.p_2 {
             composer.p(false);
             composer.p(true);
         } else {
-            daltavio.android.R();
+            composer.R();
         }
         return j4.x_2.a;
     }

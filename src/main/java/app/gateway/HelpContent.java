@@ -131,7 +131,7 @@ public final class HelpContent implements w4.q_2 {
             HomeScreenKt.HeaderSection(refundText, (w4.a_2) rememberedValue5, composer, 0);
             composer.p(true);
         } else {
-            daltavio.android.R();
+            composer.R();
         }
         return j4.x_2.a;
     }

@@ -389,7 +389,7 @@ public final class HomeScreen implements w4.q_2 {
             composer.p(true);
             composer.p(true);
         } else {
-            daltavio.android.R();
+            composer.R();
         }
         return j4.x_2.a;
     }

@@ -26,21 +26,21 @@ public final class HostLambda implements w4.p_2 {
 		switch (i) {
 			case 0:
 				if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-					daltavio.android.R();
+					composer.R();
 				} else {
 					t2_2.g(this.host, null, null, composer, 6);
 				}
 				return j4.x_2.a;
 			case 1:
 				if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-					daltavio.android.R();
+					composer.R();
 				} else {
 					t2_2.g(this.host, null, null, composer, 6);
 				}
 				return j4.x_2.a;
 			default:
 				if (!composer.O(intValue & 1, (intValue & 3) != 2)) {
-					daltavio.android.R();
+					composer.R();
 				} else {
 					t2_2.g(this.host, null, null, composer, 6);
 				}

@@ -59,7 +59,7 @@ public final class InviteDetails implements w4.p_2 {
                             null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     composer.p(true);
                 } else {
-                    daltavio.android.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -92,7 +92,7 @@ public final class InviteDetails implements w4.p_2 {
                             invite.earnedDays + " " + z4.a_2.M(R.string.common_unit_days, composer), composer, 0);
                     composer.p(true);
                 } else {
-                    daltavio.android.R();
+                    composer.R();
                 }
                 return unit;
             }

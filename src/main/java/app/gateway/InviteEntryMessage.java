@@ -22,7 +22,7 @@ public final class InviteEntryMessage implements w4.p_2 {
             long textColor = AppColors.colorWarning;
             n0.p4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
         } else {
-            daltavio.android.R();
+            composer.R();
         }
         return j4.x_2.a;
     }

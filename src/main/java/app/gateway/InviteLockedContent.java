@@ -36,7 +36,7 @@ public final class InviteLockedContent implements w4.p_2 {
                     }
                     n0.t2_2.h((w4.a_2) rememberedValue, null, false, null, null, null, HomeScreenKt.languageLambda, composer, 805306368, 510);
                 } else {
-                    daltavio.android.R();
+                    composer.R();
                 }
                 break;
             default:
@@ -76,7 +76,7 @@ public final class InviteLockedContent implements w4.p_2 {
                     HomeScreenKt.OptionRow(buyLabel, function0, false, null, composer, 0, 12);
                     composer.p(true);
                 } else {
-                    daltavio.android.R();
+                    composer.R();
                 }
                 break;
         }

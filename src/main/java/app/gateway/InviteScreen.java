@@ -147,7 +147,7 @@ public final class InviteScreen implements w4.q_2 {
             u.b_2.c(u.c1_2.b(modifierBase, padding), composer);
             composer.p(true);
         } else {
-            daltavio.android.R();
+            composer.R();
         }
         return j4.x_2.a;
     }

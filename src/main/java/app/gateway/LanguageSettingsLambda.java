@@ -51,7 +51,7 @@ public final class LanguageSettingsLambda implements w4.p_2 {
 				// Only the low two bits of changed feed this check; when it returns false nothing
 				// below is emitted, and the call still returns unit.
 				if (!composer4.O(intValue & 1, (intValue & 3) != 2)) {
-					daltavio.android.R();
+					composer4.R();
 				} else {
 					// Row: a weighted column with the label and the current language, then the trailing content
 					e1.g_2 alignment = e1.c_2.n;

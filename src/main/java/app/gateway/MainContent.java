@@ -27,7 +27,7 @@ public final class MainContent implements w4.p_2 {
                     // default branch.
                     HomeScreenKt.ThemePreview(y0.h_2.c(-213864346, new MainContent(activity, 1), composer), composer, 6);
                 } else {
-                    daltavio.android.R();
+                    composer.R();
                 }
                 return j4.x_2.a;
             }
@@ -197,7 +197,7 @@ public final class MainContent implements w4.p_2 {
                         HomeScreenKt.RegionsScreen(viewModel, (w4.l_2) openUrl, composer, 0);
                     }
                 } else {
-                    daltavio.android.R();
+                    composer.R();
                 }
                 return j4.x_2.a;
             }

@@ -193,7 +193,7 @@ public final class PurchaseRegionDialog implements w4.p_2 {
             composer.p(true);
             composer.p(true);
         } else {
-            daltavio.android.R();
+            composer.R();
         }
         return j4.x_2.a;
     }

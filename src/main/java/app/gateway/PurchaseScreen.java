@@ -428,7 +428,7 @@ public final class PurchaseScreen implements w4.q_2 {
                     false, 0, 0, null, composer2, 25008, 0, 261096);
             composer2.p(true);
         } else {
-            daltavio.android.R();
+            composer2.R();
         }
         return j4.x_2.a;
     }

@@ -48,7 +48,7 @@ public final class RoutingSettingsContent implements w4.p_2 {
                         }
                         t2_2.h((w4.a_2) cached, null, false, null, null, null, HomeScreenKt.actionButtonContent, composer2, 805306368, 510);
                     } else {
-                        daltavio.android.R();
+                        composer2.R();
                     }
                     return unit;
                 }
@@ -133,7 +133,7 @@ public final class RoutingSettingsContent implements w4.p_2 {
                         HomeScreenKt.ModeSelector(list, mode, (w4.l_2) (x4.h_2) cached, composer2, 0);
                         composer2.p(true);
                     } else {
-                        daltavio.android.R();
+                        composer2.R();
                     }
                     return unit;
                 }

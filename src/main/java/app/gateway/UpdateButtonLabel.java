@@ -25,7 +25,7 @@ public final class UpdateButtonLabel implements w4.q_2 {
             long textColor = AppColors.colorSecondary;
             n0.p4_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
         } else {
-            daltavio.android.R();
+            composer.R();
         }
         return j4.x_2.a;
     }

@@ -39,7 +39,7 @@ public final class UpdateNoticeContent implements w4.p_2 {
                 if (composer.O(changed & 1, (changed & 0x3) != 2)) {
                     n0.t2_2.h(function0, null, false, null, null, null, y0.h_2.c(-280391786, new UpdateButtonLabel(this.firstTime), composer), composer, 805306368, 510);
                 } else {
-                    daltavio.android.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -130,7 +130,7 @@ public final class UpdateNoticeContent implements w4.p_2 {
                     n0.p4_2.b(vpnText, null, AppColors.colorSurface, h6.l_2.x(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     composer2.p(true);
                 } else {
-                    daltavio.android.R();
+                    composer2.R();
                 }
                 return unit;
             }

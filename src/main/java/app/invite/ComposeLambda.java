@@ -123,7 +123,7 @@ public final class ComposeLambda implements w4.p_2 {
                     // as of this pass.
                     v_2.a(state, (b0.c_2) ((j2_2) remembered).getValue(), composer, 0);
                 } else {
-                    daltavio.android.R();
+                    composer.R();
                 }
                 return j4.x_2.a;
             }
@@ -461,7 +461,7 @@ public final class ComposeLambda implements w4.p_2 {
                     }
                     composer.p(true);
                 } else {
-                    daltavio.android.R();
+                    composer.R();
                 }
                 return j4.x_2.a;
             }
@@ -548,7 +548,7 @@ public final class ComposeLambda implements w4.p_2 {
                     p4_2.b(body, new u.n0_2(1.0F, true), l2, l3, null, null, 0L, null, null, l4, 2, false, maxLines, 0, null, composer, 24960, 432, 239592);
                     composer.p(true);
                 } else {
-                    daltavio.android.R();
+                    composer.R();
                 }
                 return j4.x_2.a;
             }

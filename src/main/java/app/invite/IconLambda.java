@@ -50,7 +50,7 @@ public final class IconLambda implements w4.q_2 {
                         // The shift moves bits 2 to 8 up three places, so 4 becomes 32.
                         v_2.b(((b0.d_2) this.captured).c, color, composer, (changed << 3) & 112);
                     } else {
-                        daltavio.android.R();
+                        composer.R();
                     }
                     return j4.x_2.a;
                 }
@@ -64,7 +64,7 @@ public final class IconLambda implements w4.q_2 {
                         Drawable drawable = (Drawable) this.captured;
                         b0_2.a.a(drawable, composer, 48);
                     } else {
-                        daltavio.android.R();
+                        composer.R();
                     }
                     return j4.x_2.a;
                 }
@@ -77,7 +77,7 @@ public final class IconLambda implements w4.q_2 {
                         Icon icon = ((RemoteAction) this.captured).getIcon();
                         b0_2.a.b(icon, composer, 48);
                     } else {
-                        daltavio.android.R();
+                        composer.R();
                     }
                     return j4.x_2.a;
                 }
@@ -95,7 +95,7 @@ public final class IconLambda implements w4.q_2 {
                                 y0.h_2.c(-999924215, new j0_2(3, (String) this.captured), composer), composer,
                                 (changed & 14) | 805306368);
                     } else {
-                        daltavio.android.R();
+                        composer.R();
                     }
                     return j4.x_2.a;
                 }

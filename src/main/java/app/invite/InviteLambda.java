@@ -146,7 +146,7 @@ public final class InviteLambda implements w4.p_2 {
                     UiState uiState = (UiState) third;
                     q0.p_2 composer = (q0.p_2) composerArg;
                     int changed = (Integer) changedArg;
-                    // The body runs only when O returns true; otherwise only daltavio.android.R()
+                    // The body runs only when O returns true; otherwise only composer.R()
                     // is called. The second argument is false only when the low two bits of
                     // changed are exactly 2.
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
@@ -209,7 +209,7 @@ public final class InviteLambda implements w4.p_2 {
                                 0, 262120);
                         composer.p(true);
                     } else {
-                        daltavio.android.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -290,7 +290,7 @@ public final class InviteLambda implements w4.p_2 {
                         composer.p(true);
                         composer.p(true);
                     } else {
-                        daltavio.android.R();
+                        composer.R();
                     }
                     return unit;
                 }

@@ -1,0 +1,11 @@
+package node;
+
+/** Stand-in: ComposeUiNode.Companion under another renamed name (the same objects as d2.f_2). */
+public final class NodeOps {
+    public static final NodeFactory constructor = d2.f_2.b;
+    public static final NodeSetter setMeasurePolicy = d2.f_2.e;
+    public static final NodeSetter setLocals = d2.f_2.d;
+    public static final NodeSetter setKeyHash = d2.f_2.f;
+    public static final NodeUpdate applyUpdate = d2.f_2.g;
+    public static final NodeSetter setModifier = d2.f_2.c;
+}

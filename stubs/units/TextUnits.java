@@ -1,0 +1,11 @@
+package units;
+
+/** Stand-in: TextUnitKt.sp under a renamed name. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int sp) {
+        return h6.l_2.x(sp);
+    }
+}
