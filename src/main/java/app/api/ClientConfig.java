@@ -105,4 +105,11 @@ public final class ClientConfig {
         this.downloadUrl = "";
         this.refreshSeconds = 3600;
     }
+
+    /**
+     * The companion's serializer under the name Kotlin callers use (ClientConfig.serializer()).
+     */
+    public static r5.a_2<ClientConfig> serializer() {
+        return Companion.serializer();
+    }
 }

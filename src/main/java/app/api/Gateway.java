@@ -11,11 +11,11 @@ public final class Gateway {
    public final String password;
    public final String tlsSni;
    public final int locationId;
-   public final w5.x_2 outbound;
+   public final kotlinx.serialization.json.JsonObject outbound;
    public static final GatewayCompanion Companion = new GatewayCompanion();
 
    // seen: bit mask of the fields present in the decoded input
-   public Gateway(int seen, int id, String name, String enName, String country, String city, String address, int port, String password, String tlsSni, int locationId, w5.x_2 outbound) {
+   public Gateway(int seen, int id, String name, String enName, String country, String city, String address, int port, String password, String tlsSni, int locationId, kotlinx.serialization.json.JsonObject outbound) {
       // id, address, port and password are required
       if ((seen & 225) != 225) {
          // 225 = 1 + 32 + 64 + 128. If v5.o0_2.e returns normally, throw null raises a
@@ -115,12 +115,19 @@ public final class Gateway {
       hash = ((((((hash * 31 + this.name.hashCode()) * 31 + this.enName.hashCode()) * 31 + this.country.hashCode()) * 31 + this.city.hashCode()) * 31 + this.address.hashCode()) * 31 + Integer.hashCode(this.port)) * 31;
       hash = (((hash + this.password.hashCode()) * 31 + this.tlsSni.hashCode()) * 31 + Integer.hashCode(this.locationId)) * 31;
       // A null outbound adds 0, so gateways without one still hash.
-      w5.x_2 json = this.outbound;
-      return hash + (json == null ? 0 : json.d.hashCode());
+      kotlinx.serialization.json.JsonObject json = this.outbound;
+      return hash + (json == null ? 0 : json.hashCode());
    }
 
    @Override
    public String toString() {
       return "Gateway(id=" + this.id + ", name=" + this.name + ", enName=" + this.enName + ", country=" + this.country + ", city=" + this.city + ", address=" + this.address + ", port=" + this.port + ", password=" + this.password + ", tlsSni=" + this.tlsSni + ", locationId=" + this.locationId + ", outbound=" + this.outbound + ')';
+   }
+
+   /**
+    * The companion's serializer under the name Kotlin callers use (Gateway.serializer()).
+    */
+   public static r5.a_2<Gateway> serializer() {
+      return Companion.serializer();
    }
 }

@@ -49,7 +49,7 @@ public final class GatewaySerializer implements v5.x_2 {
       String password = null;
       String tlsSni = null;
       int locationId = 0;
-      w5.x_2 outbound = null;
+      kotlinx.serialization.json.JsonObject outbound = null;
       boolean reading = true;
 
       while (reading) {
@@ -100,7 +100,7 @@ public final class GatewaySerializer implements v5.x_2 {
                seen |= 512;
                break;
             case 10:
-               outbound = (w5.x_2) reader.j(descriptor, 10, w5.a0_2.a, outbound);
+               outbound = (kotlinx.serialization.json.JsonObject) reader.j(descriptor, 10, w5.a0_2.a, outbound);
                seen |= 1024;
                break;
             default:

@@ -85,4 +85,11 @@ public final class Invite {
     public final String toString() {
         return "Invite(code=" + this.code + ", link=" + this.link + ", rewardDays=" + this.rewardDays + ", invited=" + this.invited + ", earnedDays=" + this.earnedDays + ", canRedeem=" + this.canRedeem + ", redeemed=" + this.redeemed + ")";
     }
+
+    /**
+     * The companion's serializer under the name Kotlin callers use (Invite.serializer()).
+     */
+    public static r5.a_2<Invite> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -112,4 +112,11 @@ public final class Plan {
     public final String toString() {
         return "Plan(id=" + this.id + ", name=" + this.name + ", tier=" + this.tier + ", tierName=" + this.tierName + ", tierRank=" + this.tierRank + ", term=" + this.term + ", days=" + this.days + ", bytes=" + this.bytes + ", devices=" + this.devices + ", amountCents=" + this.amountCents + ", currency=" + this.currency + ")";
     }
+
+    /**
+     * The companion's serializer under the name Kotlin callers use (Plan.serializer()).
+     */
+    public static r5.a_2<Plan> serializer() {
+        return Companion.serializer();
+    }
 }

@@ -103,4 +103,11 @@ public final class RegionList {
       this.switchPrice = switchPrice;
       this.switchFree = switchFree;
    }
+
+   /**
+    * The companion's serializer under the name Kotlin callers use (RegionList.serializer()).
+    */
+   public static r5.a_2<RegionList> serializer() {
+      return Companion.serializer();
+   }
 }

@@ -156,4 +156,11 @@ public final class Subscription {
    public String toString() {
       return "Subscription(expiresIn=" + this.expiresIn + ", trafficLimit=" + this.trafficLimit + ", trafficUsed=" + this.trafficUsed + ", deviceLimit=" + this.deviceLimit + ", devicesUsed=" + this.devicesUsed + ", activationCode=" + this.activationCode + ", isTrial=" + this.isTrial + ", active=" + this.active + ", disabled=" + this.disabled + ", planTier=" + this.planTier + ", trafficResetsIn=" + this.trafficResetsIn + ", regionId=" + this.regionId + ')';
    }
+
+   /**
+    * The companion's serializer under the name Kotlin callers use (Subscription.serializer()).
+    */
+   public static r5.a_2<Subscription> serializer() {
+      return Companion.serializer();
+   }
 }

@@ -2,6 +2,8 @@ package app.api;
 
 public final class SwitchPrice {
    public final String display;
+   // RegionList reads the display text under this name.
+   public final String value;
    public static final SwitchPriceCompanion Companion = new SwitchPriceCompanion();
 
    // seen: bit mask of the fields present in the decoded input
@@ -13,6 +15,7 @@ public final class SwitchPrice {
       }
 
       this.display = display;
+      this.value = display;
    }
 
    @Override

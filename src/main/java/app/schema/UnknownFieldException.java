@@ -2,7 +2,7 @@ package app.schema;
 
 import errors.CodecException;
 
-public final class UnknownFieldException extends CodecException {
+public class UnknownFieldException extends CodecException {
     public UnknownFieldException(int fieldNumber) {
         // The message includes the field index that had no mapping.
         super(shared.SharedHelpers.concat(fieldNumber, "An unknown field for index "));

@@ -1,0 +1,5 @@
+package serial;
+
+/** Renamed kotlinx.serialization.descriptors.SerialDescriptor. */
+public interface ValueDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
+}
