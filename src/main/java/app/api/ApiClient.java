@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Set;
 
 import k4.EmptyList;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -48,10 +52,10 @@ public abstract class ApiClient {
 
       Object parsed;
       try {
-         w5.c_2 converter = ApiClient2.converter;
+         Json converter = ApiClient2.converter;
          String text = t2.b_2.h(new File(context.getNoBackupFilesDir(), "client-config.json"));
          converter.getClass();
-         parsed = (ClientConfig) converter.b(text, (r5.a_2) ClientConfig.Companion.serializer());
+         parsed = (ClientConfig) converter.decodeFromString((r5.a_2) ClientConfig.Companion.serializer(), text);
       } catch (Throwable e) {
          parsed = new j4.i_2(e);
       }
@@ -131,7 +135,7 @@ public abstract class ApiClient {
                         Request probe = probeBuilder.build();
                         Response response = client.newCall(probe).execute();
                         try {
-                           w5.c_2 converter = ApiClient2.converter;
+                           Json converter = ApiClient2.converter;
                            ResponseBody body = response.body();
                            String text;
                            if (body != null) {
@@ -146,14 +150,14 @@ public abstract class ApiClient {
                            // Only the "api_endpoints" entry of the reply is read. A failure
                            // anywhere in fetching or parsing is caught below and counts as an
                            // empty source.
-                           w5.l_2 endpoints = (w5.l_2) w5.m_2.f((w5.l_2) converter.b(text, w5.n_2.a)).get("api_endpoints");
+                           JsonElement endpoints = JsonElementKt.getJsonObject(converter.parseToJsonElement(text)).get("api_endpoints");
                            Iterable values;
                            if (endpoints != null) {
-                              w5.e_2 array = w5.m_2.e(endpoints);
+                              JsonArray array = JsonElementKt.getJsonArray(endpoints);
                               ArrayList contents = new ArrayList<>(k4.l_2.W(array, 10));
                               values = contents;
-                              for (w5.l_2 element : (List<w5.l_2>) array.d) {
-                                 contents.add(w5.m_2.g(element).a());
+                              for (JsonElement element : array) {
+                                 contents.add(JsonElementKt.getJsonPrimitive(element).getContent());
                               }
                            } else {
                               values = null;

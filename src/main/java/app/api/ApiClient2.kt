@@ -5,6 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import app.locale.AppLocale
+import api.ApiJson
 import app.store.TokenStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -120,7 +121,7 @@ class ApiClient2(@JvmField val context: Application) {
         when (json["code"]?.jsonPrimitive?.int ?: 1) {
             UNUSABLE_ACCOUNT ->
                 return GatewayList(
-                    emptyList(),
+                    emptyList<Gateway>(),
                     subscription,
                     json.getErrorMessage() ?: AppLocale.getLocalizedString(R.string.err_subscription_unusable)
                 )
@@ -327,10 +328,7 @@ class ApiClient2(@JvmField val context: Application) {
          * unknown enum values with property defaults where the property has one.
          */
         @JvmField
-        val converter = Json {
-            ignoreUnknownKeys = true
-            coerceInputValues = true
-        }
+        val converter = ApiJson.converter
 
         /** Returns the non-blank, non-ok `msg` field from a JSON response, or null. */
         @JvmStatic

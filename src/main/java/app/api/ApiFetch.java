@@ -5,9 +5,12 @@ import android.util.Log;
 import java.io.IOException;
 
 import app.locale.AppLocale;
-import i5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import j4.Unit;
-import n4.Continuation;
+import kotlin.coroutines.Continuation;
 import p4.SuspendLambda;
 import daltavio.android.R;
 import w4.Function2;
@@ -20,7 +23,7 @@ import okhttp3.ResponseBody;
  * Coroutine body that sends one API request and returns the parsed JSON body, or fails with an
  * ApiException or UnauthorizedException.
  */
-public final class ApiFetch extends SuspendLambda implements Function2 {
+public final class ApiFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request request;
     public final ApiClient2 service;
 
@@ -68,7 +71,7 @@ public final class ApiFetch extends SuspendLambda implements Function2 {
                 // network error below.
                 Response response = ApiClient.execute(service.context, ApiClient2.httpClient, request);
                 boolean lenient = this.lenient;
-                w5.x_2 body;
+                JsonObject body;
                 try {
                     int code = response.code();
                     // 401 and 429 are checked before the body is read, so their bodies are never
@@ -93,16 +96,16 @@ public final class ApiFetch extends SuspendLambda implements Function2 {
                     try {
                         // A missing body is parsed as empty text, which leaves body null.
                         String json = text == null ? "" : text;
-                        w5.c_2 converter = ApiClient2.converter;
+                        Json converter = ApiClient2.converter;
                         converter.getClass();
                         // A parse failure is kept as a value rather than thrown, so the check
                         // below turns it into a null body.
-                        parsed = w5.m_2.f((w5.l_2) converter.b(json, w5.n_2.a));
+                        parsed = JsonElementKt.getJsonObject(converter.parseToJsonElement(json));
                     } catch (Throwable parseError) {
                         parsed = new j4.i_2(parseError);
                     }
 
-                    body = (w5.x_2) (!(parsed instanceof j4.i_2) ? parsed : null);
+                    body = (JsonObject) (!(parsed instanceof j4.i_2) ? parsed : null);
                     int status = response.code();
                     boolean success = 200 <= status && status < 300;
 

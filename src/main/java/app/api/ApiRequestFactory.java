@@ -31,8 +31,7 @@ public final class ApiRequestFactory implements w4.a_2 {
             builder2.url("https://api.service.example".concat(path));
             // POST with an empty body
             byte[] bodyBytes = new byte[0];
-            a6.b_2.c(0L, 0L, bodyBytes.length);
-            builder2.method("POST", new c1.c0_2(null, 0, bodyBytes, 6));
+            builder2.method("POST", okhttp3.RequestBody.create(bodyBytes, null));
             return builder2;
       }
    }
