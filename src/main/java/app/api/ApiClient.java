@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Set;
 
 import k4.EmptyList;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -24,6 +28,7 @@ import okhttp3.ResponseBody;
  */
 public abstract class ApiClient {
    public static final List primaryHosts = a.a_2.H("https://api.provider.example");
+   public static final List<String> PRIMARY_HOSTS = primaryHosts;
    public static final List bootstrapUrls = a.a_2.H("https://bootstrap.provider.example/bootstrap.json");
    /**
     * Caches shared by all threads for the process lifetime: the last address that answered, the
@@ -47,10 +52,10 @@ public abstract class ApiClient {
 
       Object parsed;
       try {
-         w5.c_2 converter = ApiClient2.converter;
+         Json converter = ApiClient2.converter;
          String text = t2.b_2.h(new File(context.getNoBackupFilesDir(), "client-config.json"));
          converter.getClass();
-         parsed = (ClientConfig) converter.b(text, (r5.a_2) ClientConfig.Companion.serializer());
+         parsed = (ClientConfig) converter.decodeFromString((r5.a_2) ClientConfig.Companion.serializer(), text);
       } catch (Throwable e) {
          parsed = new j4.i_2(e);
       }
@@ -124,13 +129,13 @@ public abstract class ApiClient {
                      String source = (String) iterator.next();
                      Object fetched;
                      try {
-                        z5.s_2 probeBuilder = new z5.s_2();
-                        probeBuilder.d(source);
-                        probeBuilder.c("GET", null);
-                        Request probe = probeBuilder.a();
-                        Response response = new d6.i_2(client, probe).c();
+                        Request.Builder probeBuilder = new Request.Builder();
+                        probeBuilder.url(source);
+                        probeBuilder.method("GET", null);
+                        Request probe = probeBuilder.build();
+                        Response response = client.newCall(probe).execute();
                         try {
-                           w5.c_2 converter = ApiClient2.converter;
+                           Json converter = ApiClient2.converter;
                            ResponseBody body = response.body();
                            String text;
                            if (body != null) {
@@ -145,14 +150,14 @@ public abstract class ApiClient {
                            // Only the "api_endpoints" entry of the reply is read. A failure
                            // anywhere in fetching or parsing is caught below and counts as an
                            // empty source.
-                           w5.l_2 endpoints = (w5.l_2) w5.m_2.f((w5.l_2) converter.b(text, w5.n_2.a)).get("api_endpoints");
+                           JsonElement endpoints = JsonElementKt.getJsonObject(converter.parseToJsonElement(text)).get("api_endpoints");
                            Iterable values;
                            if (endpoints != null) {
-                              w5.e_2 array = w5.m_2.e(endpoints);
+                              JsonArray array = JsonElementKt.getJsonArray(endpoints);
                               ArrayList contents = new ArrayList<>(k4.l_2.W(array, 10));
                               values = contents;
-                              for (w5.l_2 element : (List<w5.l_2>) array.d) {
-                                 contents.add(w5.m_2.g(element).a());
+                              for (JsonElement element : array) {
+                                 contents.add(JsonElementKt.getJsonPrimitive(element).getContent());
                               }
                            } else {
                               values = null;
@@ -206,9 +211,7 @@ public abstract class ApiClient {
                   address.getClass();
                   HttpUrl base = null;
                   try {
-                     z5.l_2 baseBuilder = new z5.l_2();
-                     baseBuilder.d(null, address);
-                     base = baseBuilder.a();
+                     base = HttpUrl.parse(address);
                   } catch (IllegalArgumentException e) {
                      // not a valid URL
                   }
@@ -216,15 +219,15 @@ public abstract class ApiClient {
                   // the request's path and query moved onto this address
                   HttpUrl target;
                   if (base != null) {
-                     z5.l_2 urlBuilder = new z5.l_2(base.newBuilder());
+                     HttpUrl.Builder urlBuilder = base.newBuilder();
                      String path = url.encodedPath();
                      if (!f5.n_2.c0(path, "/", false)) {
                         a4.a_2.e("unexpected encodedPath: ".concat(path));
                         return null;
                      }
-                     urlBuilder.e(0, path.length(), path);
-                     urlBuilder.c(url.encodedQuery());
-                     target = urlBuilder.a();
+                     urlBuilder.encodedPath(path);
+                     urlBuilder.encodedQuery(url.encodedQuery());
+                     target = urlBuilder.build();
                   } else {
                      target = null;
                   }
@@ -237,10 +240,10 @@ public abstract class ApiClient {
                         // the call below can throw IOException without declaring it
                         throw (IOException) null;
                      }
-                     z5.s_2 requestBuilder = new z5.s_2(request);
+                     Request.Builder requestBuilder = request.newBuilder();
                      requestBuilder.url(target);
-                     Request rebased = requestBuilder.a();
-                     Response response = new d6.i_2(client, rebased).c();
+                     Request rebased = requestBuilder.build();
+                     Response response = client.newCall(rebased).execute();
                      // Any reply counts as reachable, including an HTTP error status, and the
                      // address is remembered for later calls.
                      cachedBaseUrl = address;
@@ -268,9 +271,7 @@ public abstract class ApiClient {
       String query = null;
       HttpUrl url = null;
       try {
-         z5.l_2 builder = new z5.l_2();
-         builder.d(null, base);
-         url = builder.a();
+         url = HttpUrl.parse(base);
       } catch (IllegalArgumentException e) {
          // not a valid URL
       }
