@@ -69,7 +69,7 @@ public final class Gateway {
     * The label comes from locationId when it is positive, else from id. For example, locationId 7
     * gives line-7, and locationId 0 with id 12 gives gw-12. The name field is not used.
     */
-   public final String name() {
+   public final String label() {
       return this.locationId > 0 ? "line-" + this.locationId : "gw-" + this.id;
    }
 
