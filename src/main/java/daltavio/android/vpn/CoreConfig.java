@@ -32,9 +32,13 @@ import app.api.Gateway;
 import app.api.Routing;
 import app.api.Rules;
 
-import w5.c0_2;
-import w5.u_2;
-import w5.x_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /** Builds the configurations the core runs on: a plain one and one with routing additions and outbound patches. */
 public abstract class CoreConfig {
@@ -63,13 +67,13 @@ public abstract class CoreConfig {
      * Keeps the input order and wraps each element as a JSON string; a non-String element throws
      * ClassCastException.
      */
-    public static final w5.e_2 toJsonArray(List list) {
+    public static final JsonArray toJsonArray(List list) {
         ArrayList values = new ArrayList<>(k4.l_2.W(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            values.add(w5.m_2.b((String) iterator.next()));
+            values.add(JsonElementKt.JsonPrimitive((String) iterator.next()));
         }
-        return new w5.e_2(values);
+        return new JsonArray(values);
     }
 
     /** Sets clash_api.default_mode in both stored configs. */
@@ -79,18 +83,18 @@ public abstract class CoreConfig {
         // are kept.
         for (File file : (List<File>) a.a_2.I(new File[]{getCoreConfigFile(context), getPlainConfigFile(context)})) {
             if (file.exists()) {
-                w5.c_2 json = ApiJson.converter;
+                Json json = ApiJson.converter;
                 String text = t2.b_2.h(file);
-                x_2 config = w5.m_2.f((w5.l_2) json.b(text, w5.n_2.a));
-                w5.l_2 experimentalValue = (w5.l_2) config.get("experimental");
+                JsonObject config = JsonElementKt.getJsonObject((JsonElement) json.parseToJsonElement(text));
+                JsonElement experimentalValue = (JsonElement) config.get("experimental");
                 k4.s_2 emptyMap = k4.s_2.d;
-                x_2 experimental = experimentalValue != null ? w5.m_2.f(experimentalValue) : new x_2(emptyMap);
-                w5.l_2 clashApiValue = (w5.l_2) experimental.get("clash_api");
-                x_2 clashApi = clashApiValue != null ? w5.m_2.f(clashApiValue) : new x_2(emptyMap);
-                LinkedHashMap clashApiMap = v_2.V(clashApi, Collections.singletonMap("default_mode", w5.m_2.b(mode)));
-                LinkedHashMap experimentalMap = v_2.V(experimental, Collections.singletonMap("clash_api", new x_2(clashApiMap)));
-                LinkedHashMap configMap = v_2.V(config, Collections.singletonMap("experimental", new x_2(experimentalMap)));
-                x_2 updated = new x_2(configMap);
+                JsonObject experimental = experimentalValue != null ? JsonElementKt.getJsonObject(experimentalValue) : new JsonObject(emptyMap);
+                JsonElement clashApiValue = (JsonElement) experimental.get("clash_api");
+                JsonObject clashApi = clashApiValue != null ? JsonElementKt.getJsonObject(clashApiValue) : new JsonObject(emptyMap);
+                LinkedHashMap clashApiMap = v_2.V(clashApi, Collections.singletonMap("default_mode", JsonElementKt.JsonPrimitive(mode)));
+                LinkedHashMap experimentalMap = v_2.V(experimental, Collections.singletonMap("clash_api", new JsonObject(clashApiMap)));
+                LinkedHashMap configMap = v_2.V(config, Collections.singletonMap("experimental", new JsonObject(experimentalMap)));
+                JsonObject updated = new JsonObject(configMap);
                 File parentFile = file.getParentFile();
                 // The text goes to a .tmp sibling first and is then renamed over the target, so a
                 // half-written file never takes the config's name.
@@ -150,19 +154,19 @@ public abstract class CoreConfig {
         // Every @GEO@ in the template becomes the absolute geo directory, so rule-set paths point
         // at the copies made above.
         String configText = f5.n_2.a0(template, "@GEO@", absolutePath);
-        w5.c_2 json = ApiJson.converter;
-        x_2 config = w5.m_2.f((w5.l_2) json.b(configText, w5.n_2.a));
-        List outbounds = w5.m_2.e((w5.l_2) v_2.S("outbounds", config)).d;
-        for (w5.l_2 outbound : (List<w5.l_2>) outbounds) {
-            w5.l_2 tagValue = (w5.l_2) w5.m_2.f(outbound).get("tag");
+        Json json = ApiJson.converter;
+        JsonObject config = JsonElementKt.getJsonObject((JsonElement) json.parseToJsonElement(configText));
+        List outbounds = JsonElementKt.getJsonArray((JsonElement) v_2.S("outbounds", config));
+        for (JsonElement outbound : (List<JsonElement>) outbounds) {
+            JsonElement tagValue = (JsonElement) JsonElementKt.getJsonObject(outbound).get("tag");
             // Only the first outbound tagged "proxy" serves as the per-gateway template. Its keys,
             // including its tls object, are carried into every gateway outbound. If no outbound
             // has that tag, the loop ends and control reaches the end of the method.
-            if (x4.j_2.a(tagValue != null ? w5.m_2.g(tagValue).a() : null, "proxy")) {
-                x_2 proxyTemplate = w5.m_2.f(outbound);
-                w5.l_2 tlsValue = (w5.l_2) proxyTemplate.get("tls");
+            if (x4.j_2.a(tagValue != null ? JsonElementKt.getJsonPrimitive(tagValue).getContent() : null, "proxy")) {
+                JsonObject proxyTemplate = JsonElementKt.getJsonObject(outbound);
+                JsonElement tlsValue = (JsonElement) proxyTemplate.get("tls");
                 k4.s_2 emptyMap = k4.s_2.d;
-                x_2 tlsTemplate = tlsValue != null ? w5.m_2.f(tlsValue) : new x_2(emptyMap);
+                JsonObject tlsTemplate = tlsValue != null ? JsonElementKt.getJsonObject(tlsValue) : new JsonObject(emptyMap);
                 ArrayList gatewayOutbounds = new ArrayList<>(k4.l_2.W(gateways, 10));
                 int size = gateways.size();
                 int index = 0;
@@ -172,19 +176,19 @@ public abstract class CoreConfig {
                     String label = gateway.label();
                     String tlsSni = gateway.tlsSni;
                     j4.h_2[] fields = new j4.h_2[5];
-                    fields[0] = new j4.h_2("tag", w5.m_2.b(label));
-                    fields[1] = new j4.h_2("server", w5.m_2.b(gateway.address));
-                    fields[2] = new j4.h_2("server_port", w5.m_2.a(gateway.port));
-                    fields[3] = new j4.h_2("password", w5.m_2.b(gateway.password));
+                    fields[0] = new j4.h_2("tag", JsonElementKt.JsonPrimitive(label));
+                    fields[1] = new j4.h_2("server", JsonElementKt.JsonPrimitive(gateway.address));
+                    fields[2] = new j4.h_2("server_port", JsonElementKt.JsonPrimitive(gateway.port));
+                    fields[3] = new j4.h_2("password", JsonElementKt.JsonPrimitive(gateway.password));
                     // server_name is set only when tlsSni fails the n0 check; otherwise the
                     // template's tls object is used unchanged.
-                    Map serverName = !f5.g_2.n0(tlsSni) ? Collections.singletonMap("server_name", w5.m_2.b(tlsSni)) : emptyMap;
-                    fields[4] = new j4.h_2("tls", new x_2(v_2.V(tlsTemplate, serverName)));
+                    Map serverName = !f5.g_2.n0(tlsSni) ? Collections.singletonMap("server_name", JsonElementKt.JsonPrimitive(tlsSni)) : emptyMap;
+                    fields[4] = new j4.h_2("tls", new JsonObject(v_2.V(tlsTemplate, serverName)));
                     // Gateway fields replace the template's keys of the same name. For example,
                     // the template's server and port are overwritten by gateway.address and
                     // gateway.port.
-                    x_2 gatewayOutbound = new x_2(v_2.V(proxyTemplate, v_2.U(fields)));
-                    x_2 patch = gateway.outbound;
+                    JsonObject gatewayOutbound = new JsonObject(v_2.V(proxyTemplate, v_2.U(fields)));
+                    JsonObject patch = gateway.outbound;
                     // Patches are used only when allowPatches is true, so the plain config never
                     // carries them. A patch that fails checkOutboundPatch is logged with the
                     // gateway id and dropped, and the gateway keeps its unpatched outbound.
@@ -203,23 +207,23 @@ public abstract class CoreConfig {
                             if (error != null) {
                                 Log.w("CoreConfig", "gateway " + gateway.id + ": " + error.getMessage());
                             }
-                            patch = checked instanceof j4.i_2 ? null : (x_2) checked;
+                            patch = checked instanceof j4.i_2 ? null : (JsonObject) checked;
                         }
                     }
                     if (patch != null) {
-                        x_2 merged = (x_2) mergeConfig(gatewayOutbound, patch);
+                        JsonObject merged = (JsonObject) mergeConfig(gatewayOutbound, patch);
                         // The tag is set back to the label after merging, so every name in the
                         // selector's outbound list matches a gateway outbound.
-                        c0_2 tag = w5.m_2.b(gateway.label());
+                        JsonPrimitive tag = JsonElementKt.JsonPrimitive(gateway.label());
                         Map withTag;
-                        if (merged.d.isEmpty()) {
+                        if (merged.isEmpty()) {
                             withTag = Collections.singletonMap("tag", tag);
                         } else {
                             AbstractMap copy = new LinkedHashMap<>(merged);
                             copy.put("tag", tag);
                             withTag = copy;
                         }
-                        gatewayOutbound = new x_2(withTag);
+                        gatewayOutbound = new JsonObject(withTag);
                     }
                     gatewayOutbounds.add(gatewayOutbound);
                 }
@@ -247,32 +251,32 @@ public abstract class CoreConfig {
                 // When nothing matches, the selector default is taken from the label list instead.
                 String defaultTag = selectedGateway != null ? selectedGateway.label() : (String) k4.k_2.e0(labels);
                 Map selector = new LinkedHashMap<>();
-                selector.put("type", w5.m_2.b("selector"));
-                selector.put("tag", w5.m_2.b("proxy"));
+                selector.put("type", JsonElementKt.JsonPrimitive("selector"));
+                selector.put("tag", JsonElementKt.JsonPrimitive("proxy"));
                 ArrayList labelValues = new ArrayList<>(k4.l_2.W(labels, 10));
                 int valueCount = labels.size();
                 int valueIndex = 0;
                 while (valueIndex < valueCount) {
                     Object item = labels.get(valueIndex);
                     valueIndex++;
-                    labelValues.add(w5.m_2.b((String) item));
+                    labelValues.add(JsonElementKt.JsonPrimitive((String) item));
                 }
-                selector.put("outbounds", new w5.e_2(labelValues));
-                selector.put("default", w5.m_2.b(defaultTag));
-                x_2 selectorOutbound = new x_2(selector);
+                selector.put("outbounds", new JsonArray(labelValues));
+                selector.put("default", JsonElementKt.JsonPrimitive(defaultTag));
+                JsonObject selectorOutbound = new JsonObject(selector);
                 // Template entries tagged "proxy" are left out because the selector now takes that
                 // tag.
                 ArrayList otherOutbounds = new ArrayList<>();
                 for (Object item : outbounds) {
-                    w5.l_2 itemTag = (w5.l_2) w5.m_2.f((w5.l_2) item).get("tag");
-                    if (!x4.j_2.a(itemTag != null ? w5.m_2.g(itemTag).a() : null, "proxy")) {
+                    JsonElement itemTag = (JsonElement) JsonElementKt.getJsonObject((JsonElement) item).get("tag");
+                    if (!x4.j_2.a(itemTag != null ? JsonElementKt.getJsonPrimitive(itemTag).getContent() : null, "proxy")) {
                         otherOutbounds.add(item);
                     }
                 }
-                w5.l_2 experimentalValue = (w5.l_2) config.get("experimental");
-                x_2 experimental = experimentalValue != null ? w5.m_2.f(experimentalValue) : new x_2(emptyMap);
-                w5.l_2 clashApiValue = (w5.l_2) experimental.get("clash_api");
-                x_2 clashApi = clashApiValue != null ? w5.m_2.f(clashApiValue) : new x_2(emptyMap);
+                JsonElement experimentalValue = (JsonElement) config.get("experimental");
+                JsonObject experimental = experimentalValue != null ? JsonElementKt.getJsonObject(experimentalValue) : new JsonObject(emptyMap);
+                JsonElement clashApiValue = (JsonElement) experimental.get("clash_api");
+                JsonObject clashApi = clashApiValue != null ? JsonElementKt.getJsonObject(clashApiValue) : new JsonObject(emptyMap);
                 Object routed;
                 // A failure in the routing additions does not fail the build. The config goes out
                 // without them and a warning is logged.
@@ -285,18 +289,18 @@ public abstract class CoreConfig {
                 if (error != null) {
                     Log.w("CoreConfig", "routing additions left out: " + error.getMessage());
                 }
-                x_2 base = (x_2) (routed instanceof j4.i_2 ? config : routed);
+                JsonObject base = (JsonObject) (routed instanceof j4.i_2 ? config : routed);
                 j4.h_2[] overrides = new j4.h_2[2];
                 // Order is the selector first, then the gateway outbounds in list order, then the
                 // template's other outbounds.
                 ArrayList allOutbounds = k4.k_2.l0(k4.k_2.l0(a.a_2.H(selectorOutbound), gatewayOutbounds), otherOutbounds);
-                overrides[0] = new j4.h_2("outbounds", new w5.e_2(allOutbounds));
+                overrides[0] = new j4.h_2("outbounds", new JsonArray(allOutbounds));
                 // default_mode is set the same way applyDefaultMode sets it, so both paths leave
                 // the same shape.
-                LinkedHashMap clashApiMap = v_2.V(clashApi, Collections.singletonMap("default_mode", w5.m_2.b(mode)));
-                LinkedHashMap experimentalMap = v_2.V(experimental, Collections.singletonMap("clash_api", new x_2(clashApiMap)));
-                overrides[1] = new j4.h_2("experimental", new x_2(experimentalMap));
-                return new x_2(v_2.V(base, v_2.U(overrides))).toString();
+                LinkedHashMap clashApiMap = v_2.V(clashApi, Collections.singletonMap("default_mode", JsonElementKt.JsonPrimitive(mode)));
+                LinkedHashMap experimentalMap = v_2.V(experimental, Collections.singletonMap("clash_api", new JsonObject(clashApiMap)));
+                overrides[1] = new j4.h_2("experimental", new JsonObject(experimentalMap));
+                return new JsonObject(v_2.V(base, v_2.U(overrides))).toString();
             }
         }
         a4.a_2.h("Collection contains no element matching the predicate.");
@@ -304,20 +308,20 @@ public abstract class CoreConfig {
     }
 
     /** Rejects outbound patches that are too large, set the tag, use a type not allowed or set a *_path key. */
-    public static void checkOutboundPatch(x_2 patch) {
+    public static void checkOutboundPatch(JsonObject patch) {
         // The limit applies to the serialized JSON text, 16384 characters.
         if (patch.toString().length() > 16384) {
             a4.a_2.m("outbound patch too large");
         } else if (patch.containsKey("tag")) {
             a4.a_2.m("outbound patch may not set tag");
         } else {
-            w5.l_2 typeValue = (w5.l_2) patch.get("type");
+            JsonElement typeValue = (JsonElement) patch.get("type");
             // A JSON null type is treated as absent and skips the type check. A non-string type
             // compares as null, is not in allowedOutboundTypes, and is rejected.
-            w5.l_2 type = typeValue instanceof u_2 ? null : typeValue;
+            JsonElement type = typeValue instanceof JsonNull ? null : typeValue;
             if (type != null) {
-                c0_2 typeString = type instanceof c0_2 ? (c0_2) type : null;
-                if (!k4.k_2.b0(allowedOutboundTypes, typeString != null ? typeString.a() : null)) {
+                JsonPrimitive typeString = type instanceof JsonPrimitive ? (JsonPrimitive) type : null;
+                if (!k4.k_2.b0(allowedOutboundTypes, typeString != null ? typeString.getContent() : null)) {
                     i0_2.d(type, " is not allowed", "outbound type ");
                     return;
                 }
@@ -336,34 +340,34 @@ public abstract class CoreConfig {
     }
 
     /** Merges patch into base; a null value in the patch removes the key. */
-    public static w5.l_2 mergeConfig(w5.l_2 base, w5.l_2 patch) {
+    public static JsonElement mergeConfig(JsonElement base, JsonElement patch) {
         // A non-object patch replaces the base outright; arrays are replaced whole, never merged
         // element by element. For example, base {a:1,b:{c:2}} with patch {a:null,b:{d:3}} gives
         // {b:{c:2,d:3}}.
-        if (!(patch instanceof x_2)) {
+        if (!(patch instanceof JsonObject)) {
             return patch;
         }
         // A base that is not an object is discarded, and the patch object is merged into an empty
         // map.
-        x_2 baseObject = base instanceof x_2 ? (x_2) base : null;
+        JsonObject baseObject = base instanceof JsonObject ? (JsonObject) base : null;
         Map merged = baseObject != null ? new LinkedHashMap<>(baseObject) : new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) patch).entrySet()) {
             String key = (String) entry.getKey();
-            w5.l_2 value = (w5.l_2) entry.getValue();
-            if (value instanceof u_2) {
+            JsonElement value = (JsonElement) entry.getValue();
+            if (value instanceof JsonNull) {
                 merged.remove(key);
             } else {
-                merged.put(key, mergeConfig((w5.l_2) merged.get(key), value));
+                merged.put(key, mergeConfig((JsonElement) merged.get(key), value));
             }
         }
-        return new x_2(merged);
+        return new JsonObject(merged);
     }
 
-    public static final void rejectPathKeys(w5.l_2 value, String prefix) {
-        if (value instanceof x_2) {
+    public static final void rejectPathKeys(JsonElement value, String prefix) {
+        if (value instanceof JsonObject) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) value).entrySet()) {
                 String key = (String) entry.getKey();
-                w5.l_2 child = (w5.l_2) entry.getValue();
+                JsonElement child = (JsonElement) entry.getValue();
                 // The search reaches nested objects and array elements. The prefix records the
                 // dotted route for the message, such as "tls." before a nested key.
                 if (f5.n_2.V(key, "_path")) {
@@ -374,8 +378,8 @@ public abstract class CoreConfig {
             }
             return;
         }
-        if (value instanceof w5.e_2) {
-            for (w5.l_2 item : (Iterable<w5.l_2>) (Iterable) value) {
+        if (value instanceof JsonArray) {
+            for (JsonElement item : (Iterable<JsonElement>) (Iterable) value) {
                 rejectPathKeys(item, prefix);
             }
         }
@@ -414,20 +418,20 @@ public abstract class CoreConfig {
      * A string matches when it equals expected. An array matches when any string element equals
      * expected. Empty arrays and all other types give false.
      */
-    public static final boolean matchesValue(w5.l_2 value, String expected) {
-        if (value instanceof c0_2) {
-            return x4.j_2.a(((c0_2) value).a(), expected);
+    public static final boolean matchesValue(JsonElement value, String expected) {
+        if (value instanceof JsonPrimitive) {
+            return x4.j_2.a(((JsonPrimitive) value).getContent(), expected);
         }
-        if (value instanceof w5.e_2) {
+        if (value instanceof JsonArray) {
             Iterable iterable = (Iterable) value;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    w5.l_2 item = (w5.l_2) it.next();
+                    JsonElement item = (JsonElement) it.next();
                     String content = null;
-                    c0_2 itemString = item instanceof c0_2 ? (c0_2) item : null;
+                    JsonPrimitive itemString = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                     if (itemString != null) {
-                        content = itemString.a();
+                        content = itemString.getContent();
                     }
                     if (x4.j_2.a(content, expected)) {
                         return true;
@@ -439,7 +443,7 @@ public abstract class CoreConfig {
     }
 
     /** Adds the API hosts and the direct and proxied routing entries to the dns and route rules. */
-    public static x_2 addRoutingRules(x_2 jsonObject, RoutingAdditions additions) {
+    public static JsonObject addRoutingRules(JsonObject jsonObject, RoutingAdditions additions) {
         List existingDomains;
         Routing routing = additions.routing;
         Rules rules;
@@ -524,16 +528,16 @@ public abstract class CoreConfig {
         }
         Map linkedHashMap = new LinkedHashMap<>(jsonObject);
         for (String section : (List<String>) a.a_2.I(new String[]{"dns", "route"})) {
-            w5.l_2 sectionValue = (w5.l_2) jsonObject.get(section);
+            JsonElement sectionValue = (JsonElement) jsonObject.get(section);
             // A section without a rules array is left as it is.
             if (sectionValue != null) {
-                x_2 sectionObject = w5.m_2.f(sectionValue);
-                w5.l_2 rulesValue = (w5.l_2) sectionObject.get("rules");
+                JsonObject sectionObject = JsonElementKt.getJsonObject(sectionValue);
+                JsonElement rulesValue = (JsonElement) sectionObject.get("rules");
                 if (rulesValue != null) {
-                    w5.e_2 rulesArray = w5.m_2.e(rulesValue);
+                    JsonArray rulesArray = JsonElementKt.getJsonArray(rulesValue);
                     ArrayList ruleObjects = new ArrayList<>(k4.l_2.W(rulesArray, 10));
-                    for (w5.l_2 rule : (List<w5.l_2>) rulesArray.d) {
-                        ruleObjects.add(w5.m_2.f(rule));
+                    for (JsonElement rule : (List<JsonElement>) rulesArray) {
+                        ruleObjects.add(JsonElementKt.getJsonObject(rule));
                     }
                     ArrayList ruleList = new ArrayList<>(ruleObjects);
                     boolean isDns = x4.j_2.a(section, "dns");
@@ -547,7 +551,7 @@ public abstract class CoreConfig {
                             apiRuleIndex = -1;
                             break;
                         }
-                        if (matchesValue((w5.l_2) ((x_2) it9.next()).get("domain"), "api.vpn-provider.example")) {
+                        if (matchesValue((JsonElement) ((JsonObject) it9.next()).get("domain"), "api.vpn-provider.example")) {
                             break;
                         }
                         apiRuleIndex++;
@@ -559,7 +563,7 @@ public abstract class CoreConfig {
                             geositeIndex = -1;
                             break;
                         }
-                        if (matchesValue((w5.l_2) ((x_2) it10.next()).get("rule_set"), "geosite-cn")) {
+                        if (matchesValue((JsonElement) ((JsonObject) it10.next()).get("rule_set"), "geosite-cn")) {
                             break;
                         }
                         geositeIndex++;
@@ -568,16 +572,16 @@ public abstract class CoreConfig {
                     // dns section never gets ip_cidr rules.
                     l4.b_2 addedRules = new l4.b_2(10);
                     if (!domains.isEmpty()) {
-                        addedRules.add(new x_2(v_2.U(new j4.h_2[]{new j4.h_2("domain_suffix", toJsonArray(domains)), new j4.h_2(ruleKey, w5.m_2.b(directTarget))})));
+                        addedRules.add(new JsonObject(v_2.U(new j4.h_2[]{new j4.h_2("domain_suffix", toJsonArray(domains)), new j4.h_2(ruleKey, JsonElementKt.JsonPrimitive(directTarget))})));
                     }
                     if (!isDns && !cidrs.isEmpty()) {
-                        addedRules.add(new x_2(v_2.U(new j4.h_2[]{new j4.h_2("ip_cidr", toJsonArray(cidrs)), new j4.h_2(ruleKey, w5.m_2.b(directTarget))})));
+                        addedRules.add(new JsonObject(v_2.U(new j4.h_2[]{new j4.h_2("ip_cidr", toJsonArray(cidrs)), new j4.h_2(ruleKey, JsonElementKt.JsonPrimitive(directTarget))})));
                     }
                     if (!domains2.isEmpty()) {
-                        addedRules.add(new x_2(v_2.U(new j4.h_2[]{new j4.h_2("domain_suffix", toJsonArray(domains2)), new j4.h_2(ruleKey, w5.m_2.b(proxyTarget))})));
+                        addedRules.add(new JsonObject(v_2.U(new j4.h_2[]{new j4.h_2("domain_suffix", toJsonArray(domains2)), new j4.h_2(ruleKey, JsonElementKt.JsonPrimitive(proxyTarget))})));
                     }
                     if (!isDns && !cidrs2.isEmpty()) {
-                        addedRules.add(new x_2(v_2.U(new j4.h_2[]{new j4.h_2("ip_cidr", toJsonArray(cidrs2)), new j4.h_2(ruleKey, w5.m_2.b(proxyTarget))})));
+                        addedRules.add(new JsonObject(v_2.U(new j4.h_2[]{new j4.h_2("ip_cidr", toJsonArray(cidrs2)), new j4.h_2(ruleKey, JsonElementKt.JsonPrimitive(proxyTarget))})));
                     }
                     l4.b_2 builtRules = a.a_2.l(addedRules);
                     // The new rules go right before the first rule whose rule_set includes
@@ -593,54 +597,54 @@ public abstract class CoreConfig {
                     // Without a rule whose domain includes the fixed API host, API host names and
                     // API IPs are not added to this section.
                     if (apiRuleIndex >= 0) {
-                        x_2 apiRule = (x_2) ruleList.get(apiRuleIndex);
+                        JsonObject apiRule = (JsonObject) ruleList.get(apiRuleIndex);
                         if (!hostNames.isEmpty()) {
-                            w5.l_2 domainValue = (w5.l_2) apiRule.get("domain");
-                            if (domainValue instanceof w5.e_2) {
+                            JsonElement domainValue = (JsonElement) apiRule.get("domain");
+                            if (domainValue instanceof JsonArray) {
                                 existingDomains = k4.k_2.p0((Iterable) domainValue);
                             } else {
                                 // A single string domain becomes a one-element array before the
                                 // host names are appended; any other type starts from an empty
                                 // list.
-                                existingDomains = domainValue instanceof c0_2 ? a.a_2.H(domainValue) : k4.r_2.d;
+                                existingDomains = domainValue instanceof JsonPrimitive ? a.a_2.H(domainValue) : k4.r_2.d;
                             }
                             ArrayList hostValues = new ArrayList<>(k4.l_2.W(hostNames, 10));
                             Iterator it11 = hostNames.iterator();
                             while (it11.hasNext()) {
-                                hostValues.add(w5.m_2.b((String) it11.next()));
+                                hostValues.add(JsonElementKt.JsonPrimitive((String) it11.next()));
                             }
                             ArrayList allDomains = k4.k_2.l0(existingDomains, hostValues);
-                            w5.e_2 domainArray = new w5.e_2(allDomains);
+                            JsonArray domainArray = new JsonArray(allDomains);
                             Map updatedRule;
-                            if (apiRule.d.isEmpty()) {
+                            if (apiRule.isEmpty()) {
                                 updatedRule = Collections.singletonMap("domain", domainArray);
                             } else {
                                 AbstractMap copy = new LinkedHashMap<>(apiRule);
                                 copy.put("domain", domainArray);
                                 updatedRule = copy;
                             }
-                            ruleList.set(apiRuleIndex, new x_2(updatedRule));
+                            ruleList.set(apiRuleIndex, new JsonObject(updatedRule));
                         }
                         if (!isDns && !ipCidrs.isEmpty()) {
                             // The API IP rule is placed right after the API rule, in route only,
                             // and sends those addresses direct.
-                            ruleList.add(apiRuleIndex + 1, new x_2(v_2.U(new j4.h_2[]{new j4.h_2("ip_cidr", toJsonArray(ipCidrs)), new j4.h_2(ruleKey, w5.m_2.b(directTarget))})));
+                            ruleList.add(apiRuleIndex + 1, new JsonObject(v_2.U(new j4.h_2[]{new j4.h_2("ip_cidr", toJsonArray(ipCidrs)), new j4.h_2(ruleKey, JsonElementKt.JsonPrimitive(directTarget))})));
                         }
                     }
-                    w5.e_2 updatedRules = new w5.e_2(ruleList);
+                    JsonArray updatedRules = new JsonArray(ruleList);
                     Map sectionMap;
-                    if (sectionObject.d.isEmpty()) {
+                    if (sectionObject.isEmpty()) {
                         sectionMap = Collections.singletonMap("rules", updatedRules);
                     } else {
                         LinkedHashMap copy = new LinkedHashMap<>(sectionObject);
                         sectionMap = copy;
                         copy.put("rules", updatedRules);
                     }
-                    linkedHashMap.put(section, new x_2(sectionMap));
+                    linkedHashMap.put(section, new JsonObject(sectionMap));
                 }
             }
         }
-        return new x_2(linkedHashMap);
+        return new JsonObject(linkedHashMap);
     }
 
     public static void writeConfigFile(File file, String text) {
