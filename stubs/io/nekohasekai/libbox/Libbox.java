@@ -18,4 +18,9 @@ public final class Libbox {
         new File(options.tempPath).mkdirs();
         Libbox.options = options;
     }
+
+    /** A core for the given configuration; throws when the configuration is refused (see BoxService). */
+    public static BoxService newService(String configContent, PlatformInterface platform) throws Exception {
+        return new BoxService(configContent, platform);
+    }
 }
