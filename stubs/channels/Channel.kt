@@ -1,4 +1,4 @@
 package channels
 
 /** Name of kotlinx.coroutines.channels.Channel; the same type as k5.g_2. */
-interface Channel<E> : k5.g_2<E>
+interface Channel : k5.g_2

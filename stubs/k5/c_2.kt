@@ -4,5 +4,5 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
 /** Short name of kotlinx.coroutines.channels.BufferedChannel: a channel made by Channel(), handed on to. */
-class c_2<E>(capacity: Int, onUndeliveredElement: ((E) -> Unit)?) :
-    channels.Channel<E>, Channel<E> by Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement)
+class c_2(capacity: Int, onUndeliveredElement: ((Any?) -> Unit)?) :
+    channels.Channel, Channel<Any?> by Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement)

@@ -3,6 +3,6 @@ package k5
 import kotlinx.coroutines.channels.SendChannel
 
 /** Short name of kotlinx.coroutines.channels.SendChannel, whose trySend R8 renamed to r. */
-interface p_2<E> : SendChannel<E> {
-    fun r(element: E): Any = trySend(element)
+interface p_2 : SendChannel<Any?> {
+    fun r(element: Any?): Any = trySend(element)
 }
