@@ -1,5 +1,7 @@
 package v5;
 
+import java.util.List;
+
 import app.schema.SchemaException;
 import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,5 +19,10 @@ public final class o0_2 {
         } catch (MissingFieldException e) {
             throw new SchemaException(e.getMessage(), null, e.getMissingFields(), descriptor.getSerialName());
         }
+    }
+
+    /** compactArray: the list as an array, or the shared empty one. */
+    public static SerialDescriptor[] c(List<SerialDescriptor> descriptors) {
+        return kotlinx.serialization.internal.Platform_commonKt.compactArray(descriptors);
     }
 }

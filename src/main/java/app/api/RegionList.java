@@ -17,6 +17,9 @@ public final class RegionList {
    public final boolean needsChoice;
    public final SwitchPrice switchPrice;
    public final boolean switchFree;
+   // The names the region screens read for switchFree.
+   public final boolean freeAvailable;
+   public final boolean freeChange;
 
    static {
       SerializerSupplier regionsSerializer = new SerializerSupplier(2);
@@ -50,9 +53,11 @@ public final class RegionList {
 
       if ((seen & 16) == 0) {
          this.switchFree = false;
+         this.freeAvailable = this.freeChange = false;
          return;
       }
       this.switchFree = switchFree;
+      this.freeAvailable = this.freeChange = switchFree;
    }
 
    @Override
@@ -102,6 +107,7 @@ public final class RegionList {
       this.needsChoice = needsChoice;
       this.switchPrice = switchPrice;
       this.switchFree = switchFree;
+      this.freeAvailable = this.freeChange = switchFree;
    }
 
    /**
