@@ -49,4 +49,14 @@ public final class a_2 {
     public static float q(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** BackHandler: while enabled, the system Back calls onBack (see platform.BackPressHost). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, runtime.Composer composer, int changed) {
+        Object handler = composer.rememberedValue();
+        if (handler == q0.l_2.a) {
+            handler = new platform.BackPressHost.Handler(composer.context);
+            composer.updateRememberedValue(handler);
+        }
+        ((platform.BackPressHost.Handler) handler).set(enabled ? onBack : null);
+    }
 }

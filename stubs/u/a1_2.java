@@ -1,7 +1,9 @@
 package u;
 
-/** Stand-in for the outlined Modifier.weight(1f). */
+/** Stand-in for RowScopeInstance, with the outlined Modifier.weight(1f). */
 public final class a1_2 {
+    public static final a1_2 INSTANCE = new a1_2();
+
     private a1_2() {
     }
 

@@ -1,0 +1,105 @@
+package n0;
+
+import android.app.Dialog;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/** Stand-in for material3 pieces merged by R8: AlertDialog, IconButton, SnackbarHost and Button. */
+public final class t2_2 {
+    private t2_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static void content(Object lambda, runtime.Composer composer) {
+        if (lambda != null) ((kotlin.jvm.functions.Function2<Object, Object, Object>) lambda).invoke(composer, 0);
+    }
+
+    /** Button: a horizontal, centred row that calls onClick when tapped; content gets the RowScope. */
+    @SuppressWarnings("unchecked")
+    public static void h(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, runtime.Composer composer, int changed, int mask) {
+        boolean on = (mask & 4) != 0 || enabled;
+        LinearLayout row = d2.g_2.emit(composer, c -> new LinearLayout(c), (e1.p_2) modifier);
+        row.setGravity(Gravity.CENTER);
+        row.setEnabled(on);
+        d2.g_2 node = composer.currentNode();
+        int pad = node.px(12);
+        row.setPadding(2 * pad, pad, 2 * pad, pad);
+        row.setOnClickListener(on ? v -> onClick.invoke() : null);
+        row.setClickable(on);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(u.a1_2.INSTANCE, composer, 0);
+        composer.end(true);
+    }
+
+    /** IconButton (R8 reordered its parameters). */
+    public static void d(int changed, Object modifier, Object colors, Object interactionSource, runtime.Composer composer,
+            kotlin.jvm.functions.Function0<?> onClick, Object content, boolean enabled) {
+        FrameLayout box = d2.g_2.emit(composer, FrameLayout::new, (e1.p_2) modifier);
+        box.setOnClickListener(v -> onClick.invoke());
+        content(content, composer);
+        composer.end(true);
+    }
+
+    /** SnackbarHost: a message line that shows the host state's current message, hidden while there is none. */
+    public static void g(x3_2 state, Object modifier, Object snackbar, runtime.Composer composer, int changed) {
+        TextView line = d2.g_2.emit(composer, TextView::new, (e1.p_2) modifier);
+        String message = state.message.getValue();
+        line.setText(message);
+        line.setVisibility(message == null ? android.view.View.GONE : android.view.View.VISIBLE);
+        composer.end(true);
+    }
+
+    /**
+     * AlertDialog: a Dialog of its own window showing title, text and the two buttons; dismissing it
+     * calls onDismissRequest, and it closes when it leaves the composition.
+     */
+    public static void a(kotlin.jvm.functions.Function0<?> onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            float tonalElevation, Object properties, runtime.Composer composer, int changed) {
+        LinearLayout column = d2.g_2.emit(composer, c -> {
+            LinearLayout l = new LinearLayout(c);
+            l.setOrientation(LinearLayout.VERTICAL);
+            return l;
+        }, (e1.p_2) modifier);
+        d2.g_2 node = composer.currentNode();
+        node.detached = true;
+        int pad = node.px(24);
+        column.setPadding(pad, pad, pad, pad);
+        if (containerColor != 0) column.setBackgroundColor(l1.x_2.argb(containerColor));
+        Object shown = composer.rememberedValue();
+        if (shown == q0.l_2.a) {
+            shown = new Shown(new Dialog(composer.context));
+            composer.updateRememberedValue(shown);
+        }
+        Dialog dialog = ((Shown) shown).dialog;
+        dialog.setOnCancelListener(d -> onDismissRequest.invoke());
+        content(title, composer);
+        content(text, composer);
+        LinearLayout buttons = d2.g_2.emit(composer, LinearLayout::new, u.c1_2.a);
+        buttons.setGravity(Gravity.END);
+        content(dismissButton, composer);
+        content(confirmButton, composer);
+        composer.end(true);
+        composer.end(true);
+        if (!dialog.isShowing()) {
+            dialog.setContentView(column);
+            dialog.show();
+        }
+    }
+
+    /** The dialog held in the AlertDialog's slot, closed when the slot is forgotten. */
+    private static final class Shown implements runtime.Composer.Forgettable {
+        final Dialog dialog;
+
+        Shown(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void forget() {
+            dialog.dismiss();
+        }
+    }
+}
