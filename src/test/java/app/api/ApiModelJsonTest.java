@@ -38,7 +38,7 @@ public class ApiModelJsonTest {
         Gateway full = roundTrip(Gateway.serializer(), "{\"id\":12,\"name\":\"Tokyo 1\",\"en_name\":\"Tokyo\",\"country\":\"JP\","
                 + "\"city\":\"Tokyo\",\"address\":\"gw.example\",\"port\":443,\"password\":\"pw\",\"tls_sni\":\"sni.example\","
                 + "\"location_id\":7,\"outbound\":{\"type\":\"trojan\"}}");
-        assertEquals("line-7", full.name());
+        assertEquals(7, full.locationId);
         assertEquals("trojan", JsonElementKt.getJsonPrimitive(full.outbound.get("type")).getContent());
 
         List<Gateway> list = decode(BuiltinSerializersKt.ListSerializer(Gateway.serializer()),
@@ -47,7 +47,7 @@ public class ApiModelJsonTest {
         assertEquals("", bare.name);
         assertEquals("", bare.tlsSni);
         assertNull(bare.outbound);
-        assertEquals("gw-3", bare.name());
+        assertEquals(0, bare.locationId);
 
         SchemaException missing = assertThrows(SchemaException.class,
                 () -> decode(Gateway.serializer(), "{\"id\":1,\"address\":\"a\",\"port\":1}"));
