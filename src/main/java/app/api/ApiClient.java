@@ -129,11 +129,11 @@ public abstract class ApiClient {
                      String source = (String) iterator.next();
                      Object fetched;
                      try {
-                        Request.Builder probeBuilder = new Request.Builder();
-                        probeBuilder.url(source);
-                        probeBuilder.method("GET", null);
-                        Request probe = probeBuilder.build();
-                        Response response = client.newCall(probe).execute();
+                        z5.s_2 probeBuilder = new z5.s_2();
+                        probeBuilder.d(source);
+                        probeBuilder.c("GET", null);
+                        Request probe = probeBuilder.a();
+                        Response response = new d6.i_2(client, probe).c();
                         try {
                            Json converter = ApiClient2.converter;
                            ResponseBody body = response.body();
@@ -211,7 +211,9 @@ public abstract class ApiClient {
                   address.getClass();
                   HttpUrl base = null;
                   try {
-                     base = HttpUrl.parse(address);
+                     z5.l_2 baseBuilder = new z5.l_2();
+                     baseBuilder.d(null, address);
+                     base = baseBuilder.a();
                   } catch (IllegalArgumentException e) {
                      // not a valid URL
                   }
@@ -219,15 +221,15 @@ public abstract class ApiClient {
                   // the request's path and query moved onto this address
                   HttpUrl target;
                   if (base != null) {
-                     HttpUrl.Builder urlBuilder = base.newBuilder();
+                     z5.l_2 urlBuilder = new z5.l_2(base.newBuilder());
                      String path = url.encodedPath();
                      if (!f5.n_2.c0(path, "/", false)) {
                         a4.a_2.e("unexpected encodedPath: ".concat(path));
                         return null;
                      }
-                     urlBuilder.encodedPath(path);
-                     urlBuilder.encodedQuery(url.encodedQuery());
-                     target = urlBuilder.build();
+                     urlBuilder.e(0, path.length(), path);
+                     urlBuilder.c(url.encodedQuery());
+                     target = urlBuilder.a();
                   } else {
                      target = null;
                   }
@@ -240,10 +242,10 @@ public abstract class ApiClient {
                         // the call below can throw IOException without declaring it
                         throw (IOException) null;
                      }
-                     Request.Builder requestBuilder = request.newBuilder();
+                     z5.s_2 requestBuilder = new z5.s_2(request);
                      requestBuilder.url(target);
-                     Request rebased = requestBuilder.build();
-                     Response response = client.newCall(rebased).execute();
+                     Request rebased = requestBuilder.a();
+                     Response response = new d6.i_2(client, rebased).c();
                      // Any reply counts as reachable, including an HTTP error status, and the
                      // address is remembered for later calls.
                      cachedBaseUrl = address;
@@ -271,7 +273,9 @@ public abstract class ApiClient {
       String query = null;
       HttpUrl url = null;
       try {
-         url = HttpUrl.parse(base);
+         z5.l_2 builder = new z5.l_2();
+         builder.d(null, base);
+         url = builder.a();
       } catch (IllegalArgumentException e) {
          // not a valid URL
       }
