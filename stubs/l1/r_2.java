@@ -1,7 +1,7 @@
 package l1;
 
 /** Stand-in for Color, boxed: a is the colour long. */
-public final class r_2 {
+public class r_2 {
     public static final long b = x_2.c(0xFF000000);
     public static final long f = 0;
 

@@ -33,4 +33,21 @@ public final class l_2 {
     public static e1.p_2 l(Object modifier, Object state) {
         return ((e1.p_2) modifier).d(n -> n.scroll = true);
     }
+
+    /** Canvas: a placeholder in the last solid colour that onDraw draws. */
+    public static void a(Object modifier, kotlin.jvm.functions.Function1<Object, ?> onDraw, runtime.Composer composer, int changed) {
+        android.view.View v = d2.g_2.emit(composer, android.view.View::new, (e1.p_2) modifier);
+        d2.g_2 node = composer.currentNode();
+        float w = node.width > 0 ? node.width : node.px(24);
+        float h = node.height > 0 ? node.height : node.px(24);
+        drawing.DrawScope scope = new drawing.DrawScope((long) Float.floatToRawIntBits(w) << 32 | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL));
+        onDraw.invoke(scope);
+        android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+        shape.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+        shape.setColor(scope.color);
+        v.setBackground(shape);
+        if (node.width <= 0) v.setMinimumWidth((int) w);
+        if (node.height <= 0) v.setMinimumHeight((int) h);
+        composer.end(true);
+    }
 }

@@ -32,6 +32,11 @@ public final class b_2 {
         return m(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
     }
 
+    /** Scrolls with the given state. */
+    public static e1.p_2 r(Object modifier, r.k0 state) {
+        return ((e1.p_2) modifier).d(n -> n.scroll = true);
+    }
+
     public static void c(Object modifier, runtime.Composer composer) {
         d2.g_2.emit(composer, android.view.View::new, (e1.p_2) modifier);
         composer.end(true);

@@ -1,0 +1,6 @@
+package b1;
+
+/** Stand-in for the saveable-state registry's canBeSaved check. */
+public interface d_2 {
+    boolean a(Object value);
+}

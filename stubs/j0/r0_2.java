@@ -1,0 +1,14 @@
+package j0;
+
+/** Stand-in for a cached text classification: the text, the range and the result. */
+public class r0_2 {
+    public final String a;
+    public final long b_3;
+    public final android.view.textclassifier.TextClassification c;
+
+    public r0_2(String a, long range, android.view.textclassifier.TextClassification c) {
+        this.a = a;
+        this.b_3 = range;
+        this.c = c;
+    }
+}

@@ -1,0 +1,10 @@
+package o2;
+
+/** Stand-in for AnnotatedString: e is its text. */
+public class g_2 {
+    public final String e;
+
+    public g_2(String e) {
+        this.e = e;
+    }
+}

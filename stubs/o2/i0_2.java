@@ -1,0 +1,15 @@
+package o2;
+
+/** Stand-in for an R8-merged class: a text inclusion strategy (d: 0 any overlap, else contains centre) and a throw outline. */
+public class i0_2 {
+    public final int d;
+
+    public i0_2(int d) {
+        this.d = d;
+    }
+
+    /** Throws IllegalArgumentException(prefix + value + suffix). */
+    public static void d(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+}

@@ -1,0 +1,5 @@
+package q0;
+
+/** Stand-in for ComposeNodeLifecycleCallback. */
+public interface j_2 {
+}
