@@ -54,7 +54,7 @@ public final class ProviderFactory implements w4.a_2 {
             case 13:
                 return q0.q_2.s("");
             case 14: {
-                boolean ignored = MainActivity.flag;
+                boolean ignored = MainActivity.resumed;
                 return q0.q_2.s(MainTab.Home);
             }
             case 15:

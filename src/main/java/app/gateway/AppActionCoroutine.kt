@@ -3,7 +3,7 @@ package app.gateway
 import android.content.Intent
 import android.util.Log
 import app.api.ApiException
-import app.locale.getLocalizedString
+import app.locale.AppLocale.getLocalizedString
 import kotlinx.coroutines.CoroutineScope
 import daltavio.android.R
 import daltavio.android.vpn.CoreConfig
@@ -168,7 +168,7 @@ internal class AppActionCoroutine(
         // Reset everything except the selected tag and mode
         while (true) {
             val current = stateFlow.value
-            if (stateFlow.compareAndSet(current, UiState(selectedTag = current.selectedTag, mode = current.mode))) {
+            if (stateFlow.compareAndSet(current, UiState(current.selectedTag, current.mode, null, 2097152))) {
                 break
             }
         }

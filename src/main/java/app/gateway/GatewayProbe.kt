@@ -2,7 +2,7 @@ package app.gateway
 
 import android.util.Log
 import app.api.Gateway
-import app.locale.getLocalizedString
+import app.locale.AppLocale.getLocalizedString
 import j0.GatewayRequest
 import kotlinx.coroutines.flow.FlowCollector
 import s5.OutboundMapper

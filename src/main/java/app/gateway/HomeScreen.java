@@ -110,7 +110,7 @@ public final class HomeScreen implements w4.q_2 {
             p4_2.b("DaltaVio", u.b_2.m(fillWidth, 0.0F, 12, 0.0F, 4, 5), titleColor, titleSize, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597878, 0, 262056);
             q0.u0_2 uiState = this.uiState;
-            String refusal = ((HomeUiState) uiState.getValue()).refusal;
+            String refusal = ((UiState) uiState.getValue()).refusal;
             w4.a_2 onBuy = this.onBuy;
             // Each branch of these conditionals opens with its own W(key) and closes with
             // p(false), so every path leaves the same number of open calls. Keep the pairs
@@ -121,11 +121,11 @@ public final class HomeScreen implements w4.q_2 {
             } else {
                 composer.W(126078804);
                 // The refusal card only shows once loading finished without any gateway
-                if (!((HomeUiState) uiState.getValue()).loading && ((HomeUiState) uiState.getValue()).gateways.isEmpty()) {
+                if (!((UiState) uiState.getValue()).loading && ((UiState) uiState.getValue()).gateways.isEmpty()) {
                     composer.W(-19200232);
                     // When gateways were dropped because of the refusal, the refusal text becomes
                     // the argument of home_refusal_dropped instead of standing alone.
-                    if (((HomeUiState) uiState.getValue()).droppedForRefusal) {
+                    if (((UiState) uiState.getValue()).droppedForRefusal) {
                         composer.W(-19198457);
                         refusal = z4.a_2.N(R.string.home_refusal_dropped, new Object[]{refusal}, composer);
                     } else {
@@ -211,9 +211,9 @@ public final class HomeScreen implements w4.q_2 {
             }
             // An empty notice string shows nothing. The p(false) after the if closes whichever W
             // ran.
-            if (((HomeUiState) uiState.getValue()).notice.length() > 0) {
+            if (((UiState) uiState.getValue()).notice.length() > 0) {
                 composer.W(-134410107);
-                HomeScreenKt.NoticeText(((HomeUiState) uiState.getValue()).notice, composer, 0);
+                HomeScreenKt.NoticeText(((UiState) uiState.getValue()).notice, composer, 0);
             } else {
                 composer.W(128274162);
             }
@@ -284,7 +284,7 @@ public final class HomeScreen implements w4.q_2 {
                     composer.W(-134375945);
                     composer.p(false);
                     // The refusal may itself be null. In that case no error line is drawn.
-                    error = ((HomeUiState) uiState.getValue()).refusal;
+                    error = ((UiState) uiState.getValue()).refusal;
                 } else {
                     if (networkError) {
                         fallbackError = StringCache.cachedString(composer, -134374796, R.string.err_network, composer, false);
@@ -343,7 +343,7 @@ public final class HomeScreen implements w4.q_2 {
             q0.q_2.z(plansModifier, composer, setModifier);
             // The plan click handler depends only on viewModel, so it is rebuilt only when the
             // check on viewModel reports true.
-            Gateway gateway = ((HomeUiState) uiState.getValue()).selectedGateway();
+            Gateway gateway = ((UiState) uiState.getValue()).selectedGateway();
             boolean viewModelChanged = composer.h(viewModel);
             Object onPlanClick = composer.L();
             if (viewModelChanged || onPlanClick == empty) {
@@ -367,21 +367,21 @@ public final class HomeScreen implements w4.q_2 {
             q0.q_2.z(rowModifier, composer, setModifier);
             // The result carries used, total and unit. With used "12", total "50" and unit "GB",
             // the card shows "12" followed by " / 50 GB".
-            j4.m_2 traffic = HomeScreenKt.formatTraffic(((HomeUiState) uiState.getValue()).subscription.trafficUsed,
-                    ((HomeUiState) uiState.getValue()).subscription.trafficLimit);
+            j4.m_2 traffic = HomeScreenKt.formatTraffic(((UiState) uiState.getValue()).subscription.trafficUsed,
+                    ((UiState) uiState.getValue()).subscription.trafficLimit);
             String used = (String) traffic.d;
             String total = (String) traffic.e;
             String unit = (String) traffic.f;
             HomeScreenKt.ConfirmDialog(z4.a_2.M(R.string.home_traffic_used, composer), used, " / " + total + " " + unit, u.a1_2.a(), composer, 0);
-            j4.h_2 remaining = HomeScreenKt.formatRemaining(((HomeUiState) uiState.getValue()).subscription);
+            j4.h_2 remaining = HomeScreenKt.formatRemaining(((UiState) uiState.getValue()).subscription);
             String amount = (String) remaining.d;
             String remainingUnit = (String) remaining.e;
             // Trial subscriptions get a different label for the remaining amount. The amount and
             // unit come from formatRemaining either way.
-            HomeScreenKt.ConfirmDialog(z4.a_2.M(((HomeUiState) uiState.getValue()).subscription.trial ? R.string.home_trial_remaining : R.string.home_remaining, composer),
+            HomeScreenKt.ConfirmDialog(z4.a_2.M(((UiState) uiState.getValue()).subscription.trial ? R.string.home_trial_remaining : R.string.home_remaining, composer),
                     amount, " " + remainingUnit, u.a1_2.a(), composer, 0);
             composer.p(true);
-            HomeScreenKt.ContentCard(null, null, y0.h_2.c(-836219163, new HomeScreenLambda(viewModel, uiState, 1), composer), composer, 384, 3);
+            HomeScreenKt.ContentCard(null, null, y0.h_2.c(-836219163, new RoutingSettingsContent(viewModel, uiState, 1), composer), composer, 384, 3);
             HomeScreenKt.OptionRow(z4.a_2.M(R.string.home_buy, composer), onBuy, false, null, composer, 0, 12);
             y0.c_2 extraContent = HomeScreenKt.extraCardContent;
             HomeScreenKt.ContentCard(null, onCardClick, extraContent, composer, 384, 1);

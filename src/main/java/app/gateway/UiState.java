@@ -15,7 +15,7 @@ public final class UiState {
 
 	public final app.api.Subscription subscription;
 
-	public final List gateways;
+	public final List<app.api.Gateway> gateways;
 
 	public final String refusal;
 
@@ -137,7 +137,7 @@ public final class UiState {
 	 * Keeps the first gateway for each label, in list order, and drops later gateways with an
 	 * equal label. An empty list gives an empty result.
 	 */
-	public final ArrayList distinctGateways() {
+	public final ArrayList<app.api.Gateway> distinctGateways() {
 		HashSet hashSet = new HashSet();
 		ArrayList arrayList = new ArrayList();
 		Iterator it = this.gateways.iterator();
@@ -162,6 +162,10 @@ public final class UiState {
 	/**
 	 * Returns the first distinct gateway whose label equals selectedTag.
 	 */
+	public final boolean isUpdateRequired() {
+		return hasValidRegion();
+	}
+
 	public final app.api.Gateway selectedGateway() {
 		ArrayList distinct = distinctGateways();
 		int size = distinct.size();

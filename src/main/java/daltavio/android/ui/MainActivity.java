@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.net.VpnService;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -154,6 +155,19 @@ public final class MainActivity extends ComponentActivityBase
                 }
             }
         }
+    }
+
+    public final void installUpdate() {
+        installUpdate(this);
+    }
+
+    /** The connect button: the system's VPN consent first when it is needed, else connect at once. */
+    public final void requestConnect() {
+        Intent consent = VpnService.prepare(this);
+        if (consent != null)
+            requestLauncher.launch(consent);
+        else
+            getViewModel().connect();
     }
 
     @Override

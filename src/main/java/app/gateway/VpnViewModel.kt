@@ -1,0 +1,138 @@
+package app.gateway
+
+import android.app.Application
+import android.content.Intent
+import android.content.SharedPreferences
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.ApiClient2
+import app.api.ApiException
+import daltavio.android.vpn.CoreConfig
+import daltavio.android.vpn.UrsaVpnService
+import flow.MutableFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The app's one view model: the screen state, the API calls behind it and the VPN start/stop. The
+ * screens also name it PurchaseViewModel, InviteViewModel and AccountViewModel.
+ */
+class VpnViewModel(application: Application) : AndroidViewModel(application) {
+    class PreferenceStore(@JvmField val prefs: SharedPreferences)
+
+    @JvmField val preferenceStore = PreferenceStore(application.getSharedPreferences("app", 0))
+
+    @JvmField val state = MutableFlow(
+        UiState(preferenceStore.prefs.getString("selectedTag", null), preferenceStore.prefs.getString("mode", "Rule"), null, 2097152)
+    )
+    val _state get() = state
+    @JvmField val uiState: StateFlow<UiState> = state
+
+    @JvmField val repository = ApiClient2(application)
+    val api get() = repository
+
+    /** The system language seen on the last onCreate; null on the first run. */
+    @JvmField var selectedGroup: String? = null
+    var lastUpdateTime = 0L
+    var lastSyncTime = 0L
+    /** The support chat's address, once fetched. */
+    var supportUrl: String? = null
+    /** The running payment poll. */
+    var currentServer: Job? = null
+
+    /** Loads or refreshes all that the screens show; runs on every resume. */
+    fun initialize() {
+        viewModelScope.launch {
+            try {
+                val config = repository.fetchClientConfig()
+                state.update { it.copy(clientConfig = config) }
+            } catch (e: ApiException) {
+            }
+            try {
+                val notice = repository.fetchNotice()
+                state.update { it.copy(notice = notice) }
+            } catch (e: ApiException) {
+            }
+            refreshGateways()
+            if (state.value.plans == null) loadPlans()
+            loadInvite()
+        }
+    }
+
+    fun refresh() {
+        viewModelScope.launch { refreshGateways() }
+    }
+
+    /** Fetches gateways and subscription; true when the list differs from the one held before. */
+    suspend fun refreshGateways(): Boolean {
+        val previous = state.value.gateways
+        try {
+            val list = repository.fetchGateways()
+            state.update {
+                it.copy(
+                    loading = false, subscription = list.subscription, gateways = list.gateways, refusal = list.refusal,
+                    droppedForRefusal = list.refusal != null && previous.isNotEmpty(), offline = false,
+                )
+            }
+            return list.gateways != previous
+        } catch (e: ApiException) {
+            state.update { it.copy(loading = false, offline = true) }
+            return false
+        }
+    }
+
+    fun loadInvite() {
+        viewModelScope.launch(block = AppActionCoroutine(3, this))
+    }
+
+    fun loadPlans() {
+        viewModelScope.launch(block = AppActionCoroutine(4, this))
+    }
+
+    /** Starts the tunnel once the VPN permission is granted. */
+    fun connect() {
+        viewModelScope.launch(block = AppActionCoroutine(2, this))
+    }
+
+    /** The connect button while the tunnel runs: disconnects. */
+    fun onPermissionGranted() = startVpnService()
+
+    /** Called as sign-out begins, before the token and configs go: stops the tunnel. */
+    fun startVpnService() {
+        val app = application
+        app.startService(Intent(app, UrsaVpnService::class.java).setAction(UrsaVpnService.ACTION_DISCONNECT))
+    }
+
+    /** Rewrites the core configs from the fresh gateway list and has the running service start them. */
+    fun reloadConfig() {
+        val current = state.value
+        val selected = current.selectedGateway() ?: current.gateways.firstOrNull() ?: return
+        CoreConfig.writeConfigs(application, current.distinctGateways(), selected.label(), current.mode)
+        val label = preferenceStore.prefs.getString("label", null) ?: selected.name
+        application.startService(Intent(application, UrsaVpnService::class.java).setAction(UrsaVpnService.ACTION_CONNECT).putExtra("label", label))
+    }
+
+    /** Opens the line picker and loads the regions into it. */
+    fun loadRegions() {
+        state.update { it.copy(changingRegion = true) }
+        viewModelScope.launch { RegionLoader(this@VpnViewModel, 0).run() }
+    }
+
+    fun closeRegions() {
+        state.update { it.copy(changingRegion = false) }
+    }
+
+    /** Shows a message in the snackbar. */
+    fun setSelectedServer(message: String?) {
+        state.update { it.copy(message = message) }
+    }
+
+    fun showMessage(message: String?) = setSelectedServer(message)
+
+    /** Clears the message once the snackbar has shown it. */
+    fun resetState() {
+        state.update { it.copy(message = null) }
+    }
+}
