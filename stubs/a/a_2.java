@@ -59,4 +59,16 @@ public final class a_2 {
         }
         ((platform.BackPressHost.Handler) handler).set(enabled ? onBack : null);
     }
+
+    /** A context-menu area: its content in a box. */
+    public static void c(e1.p_2 modifier, q0.k1_2 state, y0.c_2 content, runtime.Composer composer, int changed) {
+        e(modifier, content, composer, changed);
+    }
+
+    /** A box around its content. */
+    public static void e(e1.p_2 modifier, y0.c_2 content, runtime.Composer composer, int changed) {
+        d2.g_2.emit(composer, android.widget.FrameLayout::new, modifier);
+        content.h(composer, 0);
+        composer.end(true);
+    }
 }

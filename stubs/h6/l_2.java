@@ -13,4 +13,9 @@ public final class l_2 {
     public static float value(long unit) {
         return Float.intBitsToFloat((int) unit);
     }
+
+    /** The path of groups from the root to a slot: empty, as the stand-in's slot table (q0.z1_2) holds none. */
+    public static java.util.ArrayList<Object> Q(q0.y1_2 reader, int group, Object slot) {
+        return new java.util.ArrayList<>();
+    }
 }

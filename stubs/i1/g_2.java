@@ -12,4 +12,13 @@ public final class g_2 {
     public static e1.p_2 a(Object modifier, float alpha) {
         return ((e1.p_2) modifier).d(n -> n.alpha *= alpha);
     }
+
+    /** drawBehind: onDraw gets a DrawScope of the node's size; the last solid colour becomes the background. */
+    public static e1.p_2 c(Object modifier, kotlin.jvm.functions.Function1<Object, ?> onDraw) {
+        return ((e1.p_2) modifier).d(n -> {
+            drawing.DrawScope scope = new drawing.DrawScope(0);
+            onDraw.invoke(scope);
+            if (scope.color != 0) n.background = scope.color;
+        });
+    }
 }

@@ -19,4 +19,14 @@ public final class x_2 {
     public static int argb(long color) {
         return (int) (color >>> 32);
     }
+
+    /** graphicsLayer: the alpha is applied; scale and the rest are not drawn. */
+    public static e1.p_2 o(Object modifier, float scaleX, float scaleY, float alpha, float shadow, Object shape, int mask) {
+        return ((e1.p_2) modifier).d(n -> n.alpha *= alpha);
+    }
+
+    /** toComposeRect */
+    public static k1.c_2 A(android.graphics.RectF rect) {
+        return new k1.c_2(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -48,4 +48,9 @@ public final class p4_2 {
         v.setClickable(false);
         return v;
     }
+
+    /** ProvideTextStyle: the texts inside take their look from their own arguments here. */
+    public static void a(o2.o0_2 style, y0.c_2 content, runtime.Composer composer, int changed) {
+        content.h(composer, 0);
+    }
 }

@@ -102,4 +102,9 @@ public final class t2_2 {
             dialog.dismiss();
         }
     }
+
+    /** MotionScheme's animation spec for a token; nothing animates here. */
+    public static n.q0_2 j(Object token, runtime.Composer composer) {
+        return new n.q0_2();
+    }
 }

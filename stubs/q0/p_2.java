@@ -85,4 +85,12 @@ public final class p_2 extends ComposerImpl {
     public y0.g_2 l() {
         return currentLocals();
     }
+
+    /** The slot table as library diagnostics read it: empty, the groups live in runtime.Composer. */
+    public final z1_2 c = new z1_2();
+
+    /** The parent composition's stack-trace frames: none. */
+    public java.util.List<Object> E() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -67,4 +67,8 @@ public final class q_2 {
             job.cancel(null);
         }
     }
+
+    /** Clears a slot that a remembered object left (the stand-in never hands out a SlotWriter). */
+    public static void x(c2_2 writer, int slot, Object value) {
+    }
 }

@@ -2,7 +2,14 @@ package y0;
 
 /** Stand-in for the runtime's remember-event dispatcher: the nodes and observers that leave. */
 public class i_2 {
-    public final k.l0 f = new k.l0();
+    /** The nodes being released. */
+    public static final class Releasing extends java.util.ArrayList<Object> {
+        public void b(Object node) {
+            add(node);
+        }
+    }
+
+    public final Releasing f = new Releasing();
     public k.l0 h;
     private final java.util.List<q0.u1_2> forgotten = new java.util.ArrayList<>();
 

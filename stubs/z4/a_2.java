@@ -16,4 +16,12 @@ public final class a_2 {
     private static android.content.Context context(runtime.Composer composer) {
         return (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
     }
+
+    /** The cached notifications icon (built on first use). */
+    public static r1.f_2 c;
+
+    /** The packed value of a boxed Offset. */
+    public static long D(Object offset) {
+        return ((k1.b_2) offset).a;
+    }
 }

@@ -547,7 +547,7 @@ public final class a_2 implements p_2 {
                     }
                 }
                 if (continuation != null) {
-                    x_2 unit = x_2.a;
+                    kotlin.Unit unit = x_2.a;
                     ((i5.g_2) continuation).k(unit);
                 }
                 return x_2.a;

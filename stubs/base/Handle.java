@@ -1,0 +1,6 @@
+package base;
+
+/** Stand-in for TextContextMenuSession. */
+public interface Handle {
+    void close();
+}

@@ -1,0 +1,6 @@
+package foundation;
+
+/** Stand-in for MutatePriority. */
+public enum MutationPriority {
+    Default, UserInput, PreventUserInput
+}

@@ -1,0 +1,5 @@
+package n;
+
+/** Stand-in for TwoWayConverter. */
+public class k1_2 {
+}

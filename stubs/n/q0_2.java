@@ -1,0 +1,5 @@
+package n;
+
+/** Stand-in for FiniteAnimationSpec (nothing animates here). */
+public class q0_2 {
+}

@@ -1,0 +1,5 @@
+package q0;
+
+/** Stand-in for DisposableEffectScope. */
+public class f0_2 {
+}
