@@ -134,12 +134,13 @@ public class g_2 {
     }
 
     /**
-     * Emits a node whose view the caller makes (a material composable); the caller sets the view up,
+     * Emits a node whose view the caller makes (a material composable), in a group keyed by the
+     * maker so that a node is only reused for the same kind of view; the caller sets the view up,
      * emits the content and closes the node with end(true).
      */
     @SuppressWarnings("unchecked")
     public static <V extends View> V emit(runtime.Composer composer, java.util.function.Function<Context, V> make, e1.p_2 modifier) {
-        composer.startReusableNode();
+        composer.startGroup(make.getClass().getName().hashCode());
         if (composer.inserting) composer.createNode(f_2.b);
         else composer.useNode();
         g_2 n = composer.currentNode();
