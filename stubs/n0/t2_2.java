@@ -16,7 +16,7 @@ public final class t2_2 {
         if (lambda != null) ((kotlin.jvm.functions.Function2<Object, Object, Object>) lambda).invoke(composer, 0);
     }
 
-    /** Button: a horizontal, centred row that calls onClick when tapped; content gets the RowScope. */
+    /** Button: a horizontal, centred row that calls onClick when tapped (faded while disabled); content gets the RowScope. */
     @SuppressWarnings("unchecked")
     public static void h(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, runtime.Composer composer, int changed, int mask) {
@@ -24,6 +24,7 @@ public final class t2_2 {
         LinearLayout row = d2.g_2.emit(composer, c -> new LinearLayout(c), (e1.p_2) modifier);
         row.setGravity(Gravity.CENTER);
         row.setEnabled(on);
+        if (!on) row.setAlpha(0.38f);
         d2.g_2 node = composer.currentNode();
         int pad = node.px(12);
         row.setPadding(2 * pad, pad, 2 * pad, pad);
