@@ -8,7 +8,7 @@ public class d1_2 {
     public t2.r_2 b = offset -> offset;
     public y.n0_2 d;
     public q_2 i;
-    public final q0.u0_2<Object> q = new q0.d1_2<>(null);
+    public final q0.u0_2<Object> q = new q0.d1_2(null);
     public o2.n0_2 v;
     private t2.x_2 value = new t2.x_2(0L, null);
     private k1.b_2 drag;

@@ -46,7 +46,7 @@ public final class t2_2 {
     /** SnackbarHost: a message line that shows the host state's current message, hidden while there is none. */
     public static void g(x3_2 state, Object modifier, Object snackbar, runtime.Composer composer, int changed) {
         TextView line = d2.g_2.emit(composer, TextView::new, (e1.p_2) modifier);
-        String message = state.message.getValue();
+        String message = (String) state.message.getValue();
         line.setText(message);
         line.setVisibility(message == null ? android.view.View.GONE : android.view.View.VISIBLE);
         composer.end(true);

@@ -3,7 +3,7 @@ package n0
 /** Stand-in for material3's SnackbarHostState: the message that its SnackbarHost shows. */
 class x3_2 {
     @JvmField
-    val message = q0.d1_2<String?>(null)
+    val message = q0.d1_2(null)
 
     companion object {
         /** showSnackbar: shows the message for the short duration (4 s), then hides it. */

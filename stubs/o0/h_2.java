@@ -6,7 +6,7 @@ public final class h_2 {
     }
 
     public static void d(n0.z4_2 state, q0.u0_2 anchorBounds, y0.c_2 content, runtime.Composer composer, int changed) {
-        if (state.visible.getValue()) {
+        if ((Boolean) state.visible.getValue()) {
             composer.startReplaceGroup(1);
             content.h(composer, 0);
             composer.end(false);

@@ -12,4 +12,8 @@ public class i0_2 {
     public static void d(Object value, String suffix, String prefix) {
         throw new IllegalArgumentException(prefix + value + suffix);
     }
+
+    /** Called where an infinite animation stops because a policy is installed; nothing to record here. */
+    public static void b() {
+    }
 }

@@ -27,7 +27,7 @@ public final class q_2 {
 
     /** mutableStateOf. */
     public static u0_2 s(Object value) {
-        return new d1_2<>(value);
+        return new d1_2(value);
     }
 
     /** derivedStateOf: the calculation runs at each read. */
@@ -70,5 +70,10 @@ public final class q_2 {
 
     /** Clears a slot that a remembered object left (the stand-in never hands out a SlotWriter). */
     public static void x(c2_2 writer, int slot, Object value) {
+    }
+
+    /** monotonicFrameClock(context) */
+    public static FrameClock p(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock();
     }
 }

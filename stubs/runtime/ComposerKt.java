@@ -38,6 +38,6 @@ public final class ComposerKt {
     }
 
     public static SnapshotValue mutableValueOf(Object value) {
-        return new q0.d1_2<>(value);
+        return new q0.d1_2(value);
     }
 }

@@ -6,6 +6,6 @@ public final class StateFactory {
     }
 
     public static MutableValueState create(Object value) {
-        return new q0.d1_2<>(value);
+        return new q0.d1_2(value);
     }
 }

@@ -359,7 +359,7 @@ class e0_2 : suspend (Any?) -> Any? {
             }
             27 -> {
                 val list = ArrayList<Any?>()
-                (this.j as s.i_2).a.collect(j0.m0_2(4, list, this.k as q0.u0_2))
+                (this.j as s.i_2).a.collect(j0.m0_2(4, list, this.k as q0.u0_2<Any?>))
             }
             else -> {
                 (this.j as Flow<Any?>).collect(v3.a_2(this.k as q0.j1_2, 1))

@@ -1,0 +1,5 @@
+package e2;
+
+/** Stand-in for Compose's AccessibilityManager. */
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+package e2;
+
+/** Stand-in for a platform text input session. */
+public class y1_2 {
+}

@@ -1,0 +1,5 @@
+package n;
+
+/** Stand-in for an AnimationSpec. */
+public class i_2 {
+}

@@ -1,0 +1,5 @@
+package s;
+
+/** Stand-in for the Interaction that ends an s.f_2. */
+public class g_2 {
+}
