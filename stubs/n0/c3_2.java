@@ -10,7 +10,7 @@ public final class c3_2 {
     @SuppressWarnings("unchecked")
     public static void a(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
             long containerColor, long contentColor, Object insets, Object content, runtime.Composer composer, int changed) {
-        e1.p_2 fill = modifier == null ? u.c1_2.b : ((e1.p_2) modifier).d(u.c1_2.b);
+        e1.p_2 fill = modifier == null ? u.c1_2.b : u.c1_2.b.d((e1.p_2) modifier);
         LinearLayout column = d2.g_2.emit(composer, c -> {
             LinearLayout l = new LinearLayout(c);
             l.setOrientation(LinearLayout.VERTICAL);

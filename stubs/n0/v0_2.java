@@ -10,10 +10,11 @@ public final class v0_2 {
     public static void b(Object imageVector, String contentDescription, Object modifier, long tint, runtime.Composer composer, int changed,
             int mask) {
         int argb = tint == 0 ? 0xFF000000 : l1.x_2.argb(tint);
-        d2.g_2.emit(composer, View::new, u.c1_2.f(modifier == null ? e1.m_2.a : modifier, 24).d(n -> {
+        e1.p_2 dot = u.c1_2.f(e1.m_2.a, 24).d(n -> {
             n.background = argb;
             n.radius = n.px(12);
-        }));
+        });
+        d2.g_2.emit(composer, View::new, modifier == null ? dot : dot.d((e1.p_2) modifier));
         composer.currentNode().view.setContentDescription(contentDescription);
         composer.end(true);
     }
