@@ -2,25 +2,27 @@ package collections;
 
 import kotlin.collections.ArraysKt;
 
-/** Renamed kotlin.collections.ArraysKt: hands on to the real class. */
+/** Name of kotlin.collections.ArraysKt's copyInto, copyOfRange and indexOf. */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex,
+            int endIndex) {
         return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
-    /** copyInto with startIndex left at its default 0; the mask only marks the defaulted arguments. */
-    public static Object[] copyIntoWithDefaults(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
-        return ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
+    /** copyInto with R8's default mask 6: offset and start are 0, the one value left is the end. */
+    public static Object[] copyIntoWithDefaults(Object[] source, Object[] destination, int zero, int endIndex,
+            int defaults) {
+        return ArraysKt.copyInto(source, destination, 0, 0, endIndex);
     }
 
-    public static Object[] copyOfRange(Object[] array, int fromIndex, int toIndex) {
-        return ArraysKt.copyOfRange(array, fromIndex, toIndex);
+    public static Object[] copyOfRange(Object[] source, int fromIndex, int toIndex) {
+        return ArraysKt.copyOfRange(source, fromIndex, toIndex);
     }
 
-    public static int indexOf(Object[] array, Object element) {
-        return ArraysKt.indexOf(array, element);
+    public static int indexOf(Object[] elements, Object element) {
+        return ArraysKt.indexOf(elements, element);
     }
 }
