@@ -49,4 +49,26 @@ public final class a_2 {
     public static float q(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** BackHandler: while enabled, the system Back calls onBack (see platform.BackPressHost). */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0<?> onBack, runtime.Composer composer, int changed) {
+        Object handler = composer.rememberedValue();
+        if (handler == q0.l_2.a) {
+            handler = new platform.BackPressHost.Handler(composer.context);
+            composer.updateRememberedValue(handler);
+        }
+        ((platform.BackPressHost.Handler) handler).set(enabled ? onBack : null);
+    }
+
+    /** A context-menu area: its content in a box. */
+    public static void c(e1.p_2 modifier, q0.k1_2 state, y0.c_2 content, runtime.Composer composer, int changed) {
+        e(modifier, content, composer, changed);
+    }
+
+    /** A box around its content. */
+    public static void e(e1.p_2 modifier, y0.c_2 content, runtime.Composer composer, int changed) {
+        d2.g_2.emit(composer, android.widget.FrameLayout::new, modifier);
+        content.h(composer, 0);
+        composer.end(true);
+    }
 }
