@@ -18,6 +18,7 @@ import androidx.lifecycle.p0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -25,25 +26,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 import launcher.ResultLauncher;
+import platform.BackPressHost;
 import support.ContractBase;
 
 import daltavio.android.ui.MainActivity;
 
 /**
  * Stand-in for androidx.activity's ComponentActivity over android.app.Activity: a lifecycle owner,
- * a view-model store owner whose store outlives a configuration change, and the activity-result
- * registry. Launchers go through requestPermissions / startActivityForResult and hand the
- * contract's parsed answer to their callback. The contracts take a MainActivity, as the code has
- * them.
+ * a view-model store owner whose store outlives a configuration change, the back dispatcher of
+ * the Compose stand-in's BackHandler, and the activity-result registry. Launchers go through
+ * requestPermissions / startActivityForResult and hand the contract's parsed answer to their
+ * callback. The contracts take a MainActivity, as the code has them.
  */
 public class ComponentActivityBase extends Activity
-        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory, BackPressHost {
     private static final String REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     private static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     private static final String EXTRA_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final List<Launcher> launchers = new ArrayList<>();
+    private final LinkedHashMap<Object, Runnable> backCallbacks = new LinkedHashMap<>();
     private ViewModelStore viewModelStore;
 
     @Override
@@ -81,6 +84,26 @@ public class ComponentActivityBase extends Activity
                 }
             }
         };
+    }
+
+    @Override
+    public void setBackCallback(Object owner, Runnable onBack) {
+        if (onBack == null)
+            backCallbacks.remove(owner);
+        else
+            backCallbacks.put(owner, onBack);
+    }
+
+    /** The system Back goes to the callback added last, else it finishes the activity. */
+    @Override
+    public void onBackPressed() {
+        Runnable last = null;
+        for (Runnable callback : backCallbacks.values())
+            last = callback;
+        if (last != null)
+            last.run();
+        else
+            super.onBackPressed();
     }
 
     public final ResultLauncher registerForResult(Function1 callback, ContractBase contract) {
