@@ -1,5 +1,8 @@
 package base;
 
-/** Stand-in for Compose foundation's TextContextMenuData: what a context-menu session shows. */
-public class Palette {
+/** Stand-in: TextContextMenuData under a renamed name. */
+public class Palette extends b0.c_2 {
+    public Palette(java.util.List<Object> items) {
+        super(items);
+    }
 }

@@ -1,6 +1,6 @@
 package foundation;
 
-/** Stand-in for Compose foundation's MutatePriority: the priority a MutationLock mutation runs at. */
+/** Stand-in for MutatePriority. */
 public enum MutationPriority {
-    Default
+    Default, UserInput, PreventUserInput
 }

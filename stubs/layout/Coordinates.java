@@ -1,5 +1,5 @@
 package layout;
 
-/** Stand-in for Compose's LayoutCoordinates where a context-menu source is asked about a place. */
-public interface Coordinates {
+/** Stand-in: LayoutCoordinates under a renamed name. */
+public interface Coordinates extends b2.u_2 {
 }

@@ -33,7 +33,7 @@ public class PurchaseControllerTest {
     private static final class Source implements PurchaseSource {
         @Override
         public Palette getColors() {
-            return new Palette();
+            return new Palette(java.util.Collections.emptyList());
         }
 
         @Override
@@ -43,7 +43,7 @@ public class PurchaseControllerTest {
 
         @Override
         public Bounds getLabelStyle(Coordinates coordinates) {
-            return new Bounds();
+            return new Bounds(0f, 0f, 0f, 0f);
         }
     }
 
