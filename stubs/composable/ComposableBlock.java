@@ -1,8 +1,15 @@
 package composable;
 
-/** Stand-in for a composable function object, called with no parameters or with a menu's three. */
-public interface ComposableBlock {
-    void render(runtime.Composer composer, int changed);
+import functions.Function0;
 
-    void renderWith(Object session, Object dataProvider, kotlin.jvm.functions.Function0<?> onDismiss, runtime.Composer composer, Integer changed);
+import purchase.ChannelCloser;
+import purchase.PurchaseSource;
+
+import runtime.Composer;
+
+/** Stand-in for a composable function object: content with no parameters, or a menu for a session. */
+public interface ComposableBlock {
+    void render(Composer composer, int changed);
+
+    void renderWith(ChannelCloser session, PurchaseSource source, Function0 onDismiss, Composer composer, Integer changed);
 }
