@@ -27,7 +27,7 @@ public final class q_2 {
 
     /** mutableStateOf. */
     public static u0_2 s(Object value) {
-        return new d1_2<>(value);
+        return new d1_2(value);
     }
 
     /** derivedStateOf: the calculation runs at each read. */
@@ -66,5 +66,14 @@ public final class q_2 {
         public void forget() {
             job.cancel(null);
         }
+    }
+
+    /** Clears a slot that a remembered object left (the stand-in never hands out a SlotWriter). */
+    public static void x(c2_2 writer, int slot, Object value) {
+    }
+
+    /** monotonicFrameClock(context) */
+    public static FrameClock p(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock();
     }
 }
