@@ -19,6 +19,7 @@ import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -48,6 +49,7 @@ public final class ApiServer implements AutoCloseable {
       {"1", "Japan", "Tokyo", "JP"}, {"2", "Singapore", "Singapore", "SG"}, {"3", "United States", "Los Angeles", "US"}};
 
    final HttpsServer server;
+   final ExecutorService threads = Executors.newCachedThreadPool();
    public final String base;
    final List<JsonObject> plans = new ArrayList<>();
    final Map<String, Device> devices = new HashMap<>();
@@ -117,7 +119,7 @@ public final class ApiServer implements AutoCloseable {
       tls.init(keyManagers.getKeyManagers(), null, null);
       server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
       server.setHttpsConfigurator(new HttpsConfigurator(tls));
-      server.setExecutor(Executors.newCachedThreadPool());
+      server.setExecutor(threads);
       server.createContext("/", this::handle);
       server.start();
       base = "https://localhost:" + server.getAddress().getPort();
@@ -127,6 +129,7 @@ public final class ApiServer implements AutoCloseable {
    @Override
    public void close() {
       server.stop(0);
+      threads.shutdownNow();
    }
 
    // ---- set-up calls for tests
