@@ -55,9 +55,7 @@ public final class ApiServer implements AutoCloseable {
    final Map<String, Device> devices = new HashMap<>();
    final Map<String, Account> accounts = new HashMap<>();
    final Map<String, Order> orders = new HashMap<>();
-   final Map<String, Account> tickets = new HashMap<>();
    final Map<String, Integer> hits = new HashMap<>();
-   final List<String> reports = new ArrayList<>();
    final List<String> blockedMachines = new ArrayList<>();
    final List<String> brokenPaths = new ArrayList<>();
    final SecureRandom random = new SecureRandom();
@@ -276,9 +274,8 @@ public final class ApiServer implements AutoCloseable {
       switch (call) {
          case "GET /api/gateways": {
             String refusal = refusal(account);
-            JsonObject reply = JsonElementKt.getJsonObject(json(obj("code", refusal == null ? 0 : 3, "msg", refusal == null ? "ok" : refusal,
-                  "data", refusal == null ? gateways(account) : List.of(), "subscription", subscription(account))));
-            return new Reply(200, reply.toString());
+            return new Reply(200, json(obj("code", refusal == null ? 0 : 3, "msg", refusal == null ? "ok" : refusal,
+                  "data", refusal == null ? gateways(account) : List.of(), "subscription", subscription(account))).toString());
          }
          case "GET /api/subscription":
             return ok(subscription(account));
@@ -307,11 +304,8 @@ public final class ApiServer implements AutoCloseable {
             account.regionId = region;
             return ok(null);
          }
-         case "POST /api/chat/ticket": {
-            String ticket = token();
-            tickets.put(ticket, account);
-            return ok(obj("ticket", ticket));
-         }
+         case "POST /api/chat/ticket":
+            return ok(obj("ticket", token()));
          case "POST /api/signout":
             devices.remove(auth.substring(7));
             return ok(null);
@@ -357,8 +351,9 @@ public final class ApiServer implements AutoCloseable {
          default:
       }
       if (call.startsWith("POST /api/gateways/") && call.endsWith("/report")) {
-         reports.add(call.substring(19, call.length() - 7) + " " + body);
-         return ok(null);
+         String id = call.substring(19, call.length() - 7);
+         boolean known = gateways(account).stream().anyMatch(gateway -> String.valueOf(((Map<?, ?>) gateway).get("id")).equals(id));
+         return known ? ok(null) : fail(1, "Unknown gateway");
       }
       return new Reply(404, json(obj("code", 404, "msg", "not found")).toString());
    }
