@@ -61,7 +61,6 @@ public final class ApiServer implements AutoCloseable {
    final SecureRandom random = new SecureRandom();
    String notice = "";
    String minVersion = "";
-   List<String> bootstrapEndpoints;
    String updateVersion;
    String updateNotes;
    byte[] apk;
@@ -121,7 +120,6 @@ public final class ApiServer implements AutoCloseable {
       server.createContext("/", this::handle);
       server.start();
       base = "https://localhost:" + server.getAddress().getPort();
-      bootstrapEndpoints = List.of(base);
    }
 
    @Override
@@ -177,10 +175,6 @@ public final class ApiServer implements AutoCloseable {
 
    public synchronized void setMinVersion(String version) {
       minVersion = version;
-   }
-
-   public synchronized void setBootstrapEndpoints(List<String> endpoints) {
-      bootstrapEndpoints = endpoints;
    }
 
    public synchronized void publishUpdate(String version, String notes, byte[] bytes) {
@@ -239,7 +233,7 @@ public final class ApiServer implements AutoCloseable {
       }
       switch (call) {
          case "GET /bootstrap.json":
-            return new Reply(200, json(obj("api_endpoints", bootstrapEndpoints)).toString());
+            return new Reply(200, json(obj("api_endpoints", List.of(base))).toString());
          case "POST /api/register": {
             Account account = new Account();
             return ok(obj("token", newDevice(field(body, "machine_id"), account)));
