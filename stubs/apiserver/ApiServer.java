@@ -19,6 +19,7 @@ import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -48,20 +49,18 @@ public final class ApiServer implements AutoCloseable {
       {"1", "Japan", "Tokyo", "JP"}, {"2", "Singapore", "Singapore", "SG"}, {"3", "United States", "Los Angeles", "US"}};
 
    final HttpsServer server;
+   final ExecutorService threads = Executors.newCachedThreadPool();
    public final String base;
    final List<JsonObject> plans = new ArrayList<>();
    final Map<String, Device> devices = new HashMap<>();
    final Map<String, Account> accounts = new HashMap<>();
    final Map<String, Order> orders = new HashMap<>();
-   final Map<String, Account> tickets = new HashMap<>();
    final Map<String, Integer> hits = new HashMap<>();
-   final List<String> reports = new ArrayList<>();
    final List<String> blockedMachines = new ArrayList<>();
    final List<String> brokenPaths = new ArrayList<>();
    final SecureRandom random = new SecureRandom();
    String notice = "";
    String minVersion = "";
-   List<String> bootstrapEndpoints;
    String updateVersion;
    String updateNotes;
    byte[] apk;
@@ -117,16 +116,16 @@ public final class ApiServer implements AutoCloseable {
       tls.init(keyManagers.getKeyManagers(), null, null);
       server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
       server.setHttpsConfigurator(new HttpsConfigurator(tls));
-      server.setExecutor(Executors.newCachedThreadPool());
+      server.setExecutor(threads);
       server.createContext("/", this::handle);
       server.start();
       base = "https://localhost:" + server.getAddress().getPort();
-      bootstrapEndpoints = List.of(base);
    }
 
    @Override
    public void close() {
       server.stop(0);
+      threads.shutdownNow();
    }
 
    // ---- set-up calls for tests
@@ -176,10 +175,6 @@ public final class ApiServer implements AutoCloseable {
 
    public synchronized void setMinVersion(String version) {
       minVersion = version;
-   }
-
-   public synchronized void setBootstrapEndpoints(List<String> endpoints) {
-      bootstrapEndpoints = endpoints;
    }
 
    public synchronized void publishUpdate(String version, String notes, byte[] bytes) {
@@ -238,7 +233,7 @@ public final class ApiServer implements AutoCloseable {
       }
       switch (call) {
          case "GET /bootstrap.json":
-            return new Reply(200, json(obj("api_endpoints", bootstrapEndpoints)).toString());
+            return new Reply(200, json(obj("api_endpoints", List.of(base))).toString());
          case "POST /api/register": {
             Account account = new Account();
             return ok(obj("token", newDevice(field(body, "machine_id"), account)));
@@ -273,9 +268,8 @@ public final class ApiServer implements AutoCloseable {
       switch (call) {
          case "GET /api/gateways": {
             String refusal = refusal(account);
-            JsonObject reply = JsonElementKt.getJsonObject(json(obj("code", refusal == null ? 0 : 3, "msg", refusal == null ? "ok" : refusal,
-                  "data", refusal == null ? gateways(account) : List.of(), "subscription", subscription(account))));
-            return new Reply(200, reply.toString());
+            return new Reply(200, json(obj("code", refusal == null ? 0 : 3, "msg", refusal == null ? "ok" : refusal,
+                  "data", refusal == null ? gateways(account) : List.of(), "subscription", subscription(account))).toString());
          }
          case "GET /api/subscription":
             return ok(subscription(account));
@@ -304,11 +298,8 @@ public final class ApiServer implements AutoCloseable {
             account.regionId = region;
             return ok(null);
          }
-         case "POST /api/chat/ticket": {
-            String ticket = token();
-            tickets.put(ticket, account);
-            return ok(obj("ticket", ticket));
-         }
+         case "POST /api/chat/ticket":
+            return ok(obj("ticket", token()));
          case "POST /api/signout":
             devices.remove(auth.substring(7));
             return ok(null);
@@ -354,8 +345,9 @@ public final class ApiServer implements AutoCloseable {
          default:
       }
       if (call.startsWith("POST /api/gateways/") && call.endsWith("/report")) {
-         reports.add(call.substring(19, call.length() - 7) + " " + body);
-         return ok(null);
+         String id = call.substring(19, call.length() - 7);
+         boolean known = gateways(account).stream().anyMatch(gateway -> String.valueOf(((Map<?, ?>) gateway).get("id")).equals(id));
+         return known ? ok(null) : fail(1, "Unknown gateway");
       }
       return new Reply(404, json(obj("code", 404, "msg", "not found")).toString());
    }
