@@ -33,6 +33,7 @@ object VpnController {
     private val misses = HashMap<String, ArrayDeque<Long>>()
 
     /** Clears the unreachable counts when a new core starts. */
+    @JvmStatic
     @Synchronized
     fun reset() = misses.clear()
 
@@ -41,6 +42,7 @@ object VpnController {
      * the outbound the line names; [Detection.unreachableAfter] counts within
      * [Detection.windowSeconds] (at least one) emit a [GatewayFailure].
      */
+    @JvmStatic
     @Synchronized
     fun scanLog(line: String, plain: Boolean, detection: Detection?, now: Long) {
         if (detection == null) return
