@@ -20,6 +20,7 @@ import java.net.InetAddress
  */
 class UrsaVpnService : VpnService(), PlatformInterface {
     private var tun: ParcelFileDescriptor? = null
+    private var core: BoxService? = null
     private var label = "DaltaVio"
     private var plain = false
     private var detection: Detection? = null
@@ -60,6 +61,7 @@ class UrsaVpnService : VpnService(), PlatformInterface {
         return try {
             val core = Libbox.newService(file.readText(), this)
             core.start()
+            this.core = core
             VpnController.core = core
             null
         } catch (e: Exception) {
@@ -78,8 +80,9 @@ class UrsaVpnService : VpnService(), PlatformInterface {
     }
 
     private fun closeCore() {
-        VpnController.core?.close()
-        VpnController.core = null
+        core?.close()
+        if (VpnController.core === core) VpnController.core = null
+        core = null
         closeTun()
     }
 
@@ -91,7 +94,11 @@ class UrsaVpnService : VpnService(), PlatformInterface {
     override fun onRevoke() = disconnect()
 
     override fun onDestroy() {
-        closeCore()
+        if (core != null) {
+            closeCore()
+            VpnStatus.activeGateway.value = null
+            VpnStatus.state.value = VpnState.Stopped
+        }
         super.onDestroy()
     }
 
