@@ -43,8 +43,6 @@ import kotlin.coroutines.cancellation.CancellationException
  * installs from this app are not allowed.
  */
 object AppUpdater {
-    /** This build's version, the one the check row shows. */
-    const val VERSION = "1.1.2"
     private const val STATUS_ACTION = "daltavio.android.UPDATE_STATUS"
 
     @JvmField
@@ -62,21 +60,9 @@ object AppUpdater {
     private var downloaded: UpdateInfo? = null
     private var receiverContext: Context? = null
 
-    /** True when [version] is above this build's: dotted numbers compared in turn, a missing part counting as 0. */
-    @JvmStatic
-    fun isNewer(version: String): Boolean {
-        val theirs = version.split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
-        val ours = VERSION.split('.').map(String::toInt)
-        for (i in 0 until maxOf(theirs.size, ours.size)) {
-            val diff = theirs.getOrElse(i) { 0 } - ours.getOrElse(i) { 0 }
-            if (diff != 0) return diff > 0
-        }
-        return false
-    }
-
     /**
      * Reads the update metadata at client-config's download_url (the service's `data` envelope) and
-     * returns the release when it is newer than this build.
+     * returns the release when it is newer than this build (h6.d_2.F, the app's version check).
      */
     suspend fun check(downloadUrl: String): UpdateInfo? {
         updateState.value = UpdateChecking.INSTANCE
@@ -87,7 +73,7 @@ object AppUpdater {
             }
             // A reply without data is the service saying there is no update.
             val data = Json.parseToJsonElement(body).jsonObject["data"] as? JsonObject
-            val info = data?.let { parse(it, downloadUrl) }?.takeIf { isNewer(it.version) }
+            val info = data?.let { parse(it, downloadUrl) }?.takeIf { h6.d_2.F(it.version) }
             updateState.value = if (info == null) UpdateUpToDate.INSTANCE else Available(info)
             info
         }

@@ -84,7 +84,7 @@ public class AppUpdaterTest {
         assertNull(run((scope, c) -> AppUpdater.INSTANCE.check(downloadUrl, c)));
         assertSame(UpdateUpToDate.INSTANCE, state());
 
-        server.publishUpdate(AppUpdater.VERSION, "Same", APK);
+        server.publishUpdate("1.1.2", "Same", APK);
         assertNull(run((scope, c) -> AppUpdater.INSTANCE.check(downloadUrl, c)));
         assertSame(UpdateUpToDate.INSTANCE, state());
     }
@@ -111,12 +111,12 @@ public class AppUpdaterTest {
 
     @Test
     public void versionsCompareByTheirNumbers() {
-        assertTrue(AppUpdater.isNewer("1.1.10"));
-        assertTrue(AppUpdater.isNewer("1.2"));
-        assertTrue(AppUpdater.isNewer("1.1.2.1"));
-        assertTrue(AppUpdater.isNewer("2.0-beta"));
-        assertFalse(AppUpdater.isNewer("1.1.2"));
-        assertFalse(AppUpdater.isNewer("1.1"));
-        assertFalse(AppUpdater.isNewer("1.0.9"));
+        assertTrue(h6.d_2.F("1.1.10"));
+        assertTrue(h6.d_2.F("1.2"));
+        assertTrue(h6.d_2.F("1.1.2.1"));
+        assertTrue(h6.d_2.F("2.0-beta"));
+        assertFalse(h6.d_2.F("1.1.2"));
+        assertFalse(h6.d_2.F("1.1"));
+        assertFalse(h6.d_2.F("1.0.9"));
     }
 }
