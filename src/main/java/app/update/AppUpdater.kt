@@ -73,7 +73,7 @@ object AppUpdater {
             }
             // A reply without data is the service saying there is no update.
             val data = Json.parseToJsonElement(body).jsonObject["data"] as? JsonObject
-            val info = data?.let { parse(it, downloadUrl) }?.takeIf { h6.d_2.F(it.version) }
+            val info = data?.let(::parse)?.takeIf { h6.d_2.F(it.version) }
             updateState.value = if (info == null) UpdateUpToDate.INSTANCE else Available(info)
             info
         }
@@ -160,14 +160,14 @@ object AppUpdater {
 
     private fun apkFile(context: Context) = File(context.cacheDir, "update.apk")
 
-    private fun parse(data: JsonObject, downloadUrl: String): UpdateInfo {
+    private fun parse(data: JsonObject): UpdateInfo {
         fun strings(array: JsonArray?) = array?.map { it.jsonPrimitive.content } ?: emptyList()
         return UpdateInfo(
             data["version"]!!.jsonPrimitive.content,
             strings(data["notes"]?.jsonArray),
             (data["notes_by_language"] as? JsonObject)?.mapValues { strings(it.value.jsonArray) } ?: emptyMap(),
             data["size_bytes"]?.jsonPrimitive?.long ?: 0L,
-            data["url"]?.jsonPrimitive?.content ?: downloadUrl,
+            data["url"]!!.jsonPrimitive.content,
             data["sha256"]?.jsonPrimitive?.content ?: "",
         )
     }
