@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import account.AccountViewModel
+import app.gateway.VpnViewModel as AccountViewModel
 import action.ActionHandler
 import action.AppAction
 import action.PendingAction
@@ -309,7 +309,7 @@ class e0_2 : suspend (Any?) -> Any? {
             }
             23 -> {
                 val viewModel = this.j as AccountViewModel
-                viewModel.state.update { it.copy(isLoading = true) }
+                viewModel.state.update { it.copy(busy = true) }
                 try {
                     viewModel.api.activate(this.k as String)
                     viewModel.refreshAccount()
@@ -321,7 +321,7 @@ class e0_2 : suspend (Any?) -> Any? {
                     viewModel.showMessage(message ?: Strings.get(R.string.err_activate))
                 } finally {
                     // isLoading is reset even when a non-ApiException propagates out of the block.
-                    viewModel.state.update { it.copy(isLoading = false) }
+                    viewModel.state.update { it.copy(busy = false) }
                 }
                 Unit
             }

@@ -33,10 +33,29 @@ public abstract class AppColors {
 
 	public static final long colorHighlight;
 
+	public static final long outline;
+
+	public static final long colorTrack;
+
+	/**
+	 * The names the screens read: the text colours, the orange accent, and the hairline.
+	 */
+	public static final long textPrimary = colorBackground;
+
+	public static final long textSecondary = colorOnPrimary;
+
+	public static final long textMuted = colorOnSurface;
+
+	public static final long colorMuted = colorOnSurface;
+
+	public static final long accent = colorError;
+
 	static {
 		l1.x_2.c(351464931);
 		colorSuccess = l1.x_2.c(619900387);
 		colorWarning = l1.x_2.d(4283220874L);
 		colorHighlight = l1.x_2.d(4293216333L);
+		outline = colorSuccess;
+		colorTrack = colorSuccess;
 	}
 }

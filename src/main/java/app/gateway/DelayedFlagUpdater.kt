@@ -18,8 +18,8 @@ private class DelayedFlagUpdater(
         viewModel.currentServer = null
         viewModel._state.update { 
             it.copy(
-                paused = false, 
-                configSynced = success,
+                awaitingPayment = false, 
+                justPaid = success,
             ) 
         }
         if (!success) return

@@ -50,6 +50,20 @@ public final class HomeScreenKt {
     public static final y0.c_2 codeFieldStyle = buttonLabel(-2054432201, R.string.invite_code);
     public static final y0.c_2 updateRequiredLambda = buttonLabel(1143717395, R.string.purchase_use_code);
 
+    /** The sign-out confirm dialog's title and text, and the back arrow of a header. */
+    public static final y0.c_2 dialogTitle = new y0.c_2(-1595185106, (w4.p_2) (composer, changed) -> {
+        text(z4.a_2.M(R.string.purchase_sign_out, (q0.p_2) composer), AppColors.colorBackground, 18, s2.k_2.i, (q0.p_2) composer);
+        return j4.x_2.a;
+    });
+    public static final y0.c_2 dialogText = new y0.c_2(-1595185107, (w4.p_2) (composer, changed) -> {
+        text(z4.a_2.M(R.string.purchase_sign_out_body, (q0.p_2) composer), AppColors.colorOnPrimary, 14, null, (q0.p_2) composer);
+        return j4.x_2.a;
+    });
+    public static final y0.c_2 backIcon = new y0.c_2(-1595185108, (w4.p_2) (composer, changed) -> {
+        text("\u2190", AppColors.colorBackground, 20, null, (q0.p_2) composer);
+        return j4.x_2.a;
+    });
+
     private static y0.c_2 label(int key, int title, int hint) {
         return new y0.c_2(key, (w4.p_2) (composer, changed) -> {
             q0.p_2 c = (q0.p_2) composer;

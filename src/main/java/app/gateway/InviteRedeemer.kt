@@ -2,15 +2,16 @@ package app.gateway
 
 import app.api.ApiException
 import app.locale.AppLocale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import daltavio.android.R
 
-private class InviteRedeemer(
+internal class InviteRedeemer(
     private val viewModel: VpnViewModel,
     private val inviteCode: String,
-) {
-    suspend fun run() {
-        viewModel._state.update { it.copy(busyAction = true) }
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel._state.update { it.copy(busy = true) }
         try {
             viewModel.repository.redeemInvite(inviteCode)
             // Reward days come from the invite held before the refresh below, or 7 when no invite
@@ -20,9 +21,9 @@ private class InviteRedeemer(
         } catch (e: ApiException) {
             viewModel.setSelectedServer(e.message ?: AppLocale.getLocalizedString(R.string.err_invite_redeem))
         } finally {
-            // Runs after success, ApiException or any other exception, so busyAction is always
+            // Runs after success, ApiException or any other exception, so busy is always
             // cleared.
-            viewModel._state.update { it.copy(busyAction = false) }
+            viewModel._state.update { it.copy(busy = false) }
         }
     }
 }

@@ -107,7 +107,7 @@ public final class InviteScreen implements w4.q_2 {
             q0.g_2 empty = q0.l_2.a;
             // The failure test must come before the plain null test. Both match a null invite, and
             // only this one offers a retry bound to viewModel.loadInvite.
-            if (invite == null && ((UiState) inviteState.getValue()).inviteLoadFailed) {
+            if (invite == null && ((UiState) inviteState.getValue()).inviteError) {
                 composer.W(-490489958);
                 boolean viewModelChanged = composer.h(viewModel);
                 Object loadInvite = composer.L();

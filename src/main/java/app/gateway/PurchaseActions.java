@@ -8,12 +8,12 @@ import strings.StringChecks;
 /**
  * Click handler for three actions on an InviteViewModel, chosen by kind.
  */
-public final class PurchaseActions implements functions.Function0 {
+public final class PurchaseActions implements w4.a_2 {
     public final int kind;
     public final runtime.MutableState state;
-    public final InviteViewModel viewModel;
+    public final VpnViewModel viewModel;
 
-    public PurchaseActions(InviteViewModel viewModel, runtime.MutableState state, int kind) {
+    public PurchaseActions(VpnViewModel viewModel, runtime.MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -25,14 +25,14 @@ public final class PurchaseActions implements functions.Function0 {
             case 0:
                 // The flag is cleared before the work is launched.
                 this.state.setValue(Boolean.FALSE);
-                InviteViewModel vm = this.viewModel;
+                VpnViewModel vm = this.viewModel;
                 vm.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, new AppActionCoroutine(vm, null, 6), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, new AppActionCoroutine(6, vm), 3);
                 break;
             case 1:
                 runtime.MutableState nameState = this.state;
                 String newName = (String)nameState.getValue();
-                InviteViewModel vm10 = this.viewModel;
+                VpnViewModel vm10 = this.viewModel;
                 vm10.getClass();
                 newName.getClass();
                 // Blank names are not submitted, but the field is cleared either way.
@@ -45,11 +45,11 @@ public final class PurchaseActions implements functions.Function0 {
             default:
                 runtime.MutableState codeState = this.state;
                 String code = (String)codeState.getValue();
-                InviteViewModel vm1 = this.viewModel;
+                VpnViewModel vm1 = this.viewModel;
                 vm1.getClass();
                 // The code is launched without a blank check, and the field is then cleared.
                 code.getClass();
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm1), null, new InviteRedeemer(vm1, code, null), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm1), null, new InviteRedeemer(vm1, code), 3);
                 codeState.setValue("");
         }
 

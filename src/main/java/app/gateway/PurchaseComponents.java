@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.billing.AccountInfo;
+import app.api.Subscription;
 import app.api.Plan;
-import app.billing.SaveableInitializer;
+import app.api.ProviderFactory;
 import app.locale.AppLocale;
 
 import j4.Unit;
@@ -54,7 +54,7 @@ public abstract class PurchaseComponents {
      * the view model's state on every run of its body. Only the user's picks and the dialog flag
      * are kept across runs.
      */
-    public static final void PurchaseScreen(int changed, ComposerImpl composer, PurchaseViewModel viewModel, Function0 onBack,
+    public static final void PurchaseScreen(int changed, ComposerImpl composer, VpnViewModel viewModel, Function0 onBack,
             Function1 onPurchase) {
         composer.startRestartGroup(182338635);
         // Each argument adds one of two flags: 4, 32 or 256 when changedInstance reports a new
@@ -77,7 +77,7 @@ public abstract class PurchaseComponents {
             Object[] detailsInputs = new Object[0];
             Object detailsInit = composer.rememberedValue();
             if (detailsInit == empty) {
-                detailsInit = new SaveableInitializer(6);
+                detailsInit = new ProviderFactory(6);
                 composer.updateRememberedValue(detailsInit);
             }
             q0.u0_2 detailsState = (q0.u0_2) b1.l_2.c(detailsInputs, (Function0) detailsInit, composer);
@@ -98,30 +98,30 @@ public abstract class PurchaseComponents {
             }
             Function2 loadBlock = (Function2) loadEffect;
             q0.q_2.e(Unit.INSTANCE, composer, loadBlock);
-            String message = ((PurchaseUiState) uiState.getValue()).message;
+            String message = ((UiState) uiState.getValue()).message;
             // The message block is rebuilt under the same rule as the load block. The current
             // message is passed next to it.
             boolean messageChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
             if (messageChanged || messageEffect == empty) {
-                messageEffect = new MessageEffect(uiState, snackbarHostState, viewModel, null, 0);
+                messageEffect = new ConfigFetchContinuation(0, uiState, snackbarHostState, viewModel);
                 composer.updateRememberedValue(messageEffect);
             }
             q0.q_2.e(message, composer, (Function2) messageEffect);
-            List plans = ((PurchaseUiState) uiState.getValue()).plans;
+            List plans = ((UiState) uiState.getValue()).plans;
             // upgradeTiers starts as the shared empty list and is only replaced when upgrading.
             // The same instance also stands in for missing plans.
             List upgradeTiers = EmptyList.INSTANCE;
             if (plans == null) {
                 plans = upgradeTiers;
             }
-            AccountInfo account = ((PurchaseUiState) uiState.getValue()).account;
+            Subscription account = ((UiState) uiState.getValue()).subscription;
             boolean active = account.active;
-            String currentTier = account.tier;
+            String currentTier = account.planTier;
             boolean upgrading;
             // Only an active account that has not expired counts as upgrading. An expired account
             // is treated like one with no plan.
-            if (active && !account.expired) {
+            if (active && account.expiresIn > 0) {
                 upgrading = true;
             } else {
                 upgrading = false;
@@ -147,7 +147,7 @@ public abstract class PurchaseComponents {
                 while (index < size) {
                     Object tier = tiers.get(index);
                     index++;
-                    if (((TierOption) tier).rank > currentRank) {
+                    if (((Tier) tier).rank > currentRank) {
                         upgradeList.add(tier);
                     }
                 }
@@ -155,7 +155,7 @@ public abstract class PurchaseComponents {
             Object[] tierInputs = new Object[0];
             Object tierInit = composer.rememberedValue();
             if (tierInit == empty) {
-                tierInit = new SaveableInitializer(7);
+                tierInit = new ProviderFactory(7);
                 composer.updateRememberedValue(tierInit);
             }
             q0.u0_2 selectedTierState = (q0.u0_2) b1.l_2.c(tierInputs, (Function0) tierInit, composer);
@@ -166,9 +166,9 @@ public abstract class PurchaseComponents {
                 if (upgrading && currentTier.length() > 0) {
                     selectedTier = currentTier;
                 } else {
-                    TierOption firstTier = (TierOption) CollectionsKt.firstOrNull(tiers);
+                    Tier firstTier = (Tier) CollectionsKt.firstOrNull(tiers);
                     if (firstTier != null) {
-                        selectedTier = firstTier.code;
+                        selectedTier = firstTier.id;
                     } else {
                         selectedTier = null;
                     }
@@ -187,7 +187,7 @@ public abstract class PurchaseComponents {
             Object[] planInputs = new Object[0];
             Object planInit = composer.rememberedValue();
             if (planInit == empty) {
-                planInit = new SaveableInitializer(8);
+                planInit = new ProviderFactory(8);
                 composer.updateRememberedValue(planInit);
             }
             q0.u0_2 selectedPlanState = (q0.u0_2) b1.l_2.c(planInputs, (Function0) planInit, composer);
@@ -210,7 +210,7 @@ public abstract class PurchaseComponents {
             if (selectedPlan == null) {
                 selectedPlan = (Plan) CollectionsKt.firstOrNull(tierPlans);
             }
-            // Looks up the TierOption of the selected plan's tier. The result is null when no plan
+            // Looks up the Tier of the selected plan's tier. The result is null when no plan
             // is selected or the code is not in tiers.
             int tierCount = tiers.size();
             int tierIndex = 0;
@@ -222,8 +222,8 @@ public abstract class PurchaseComponents {
                 }
                 foundTier = tiers.get(tierIndex);
                 tierIndex++;
-            } while (!Intrinsics.areEqual(((TierOption) foundTier).code, selectedPlan != null ? selectedPlan.tier : null));
-            TierOption selectedTierOption = (TierOption) foundTier;
+            } while (!Intrinsics.areEqual(((Tier) foundTier).id, selectedPlan != null ? selectedPlan.tier : null));
+            Tier selectedTierOption = (Tier) foundTier;
             // The upgrade is allowed only for a plan in a tier ranked strictly above the current
             // one. A plan in an unknown tier ranks 1, so it never beats a current rank of 1 or
             // more.
@@ -239,11 +239,11 @@ public abstract class PurchaseComponents {
                 monthlyBase = 0.0;
             }
             long background = PurchaseColors.background;
-            c3_2.a(null, null, null, y0.h_2.c(-1718960699, new SnackbarHostLambda(snackbarHostState, 0), composer), null, 0,
+            c3_2.a(null, null, null, y0.h_2.c(-1718960699, new HostLambda(snackbarHostState, 0), composer), null, 0,
                     background, 0L, null,
                     y0.h_2.c(359511644,
-                    new PurchaseContentLambda(onBack, viewModel, upgrading, upgradeTiers, plans, currentRank, tierPlans,
-                    selectedPlan, canUpgrade, onPurchase, selectedTierOption, uiState, context, detailsState, tiers,
+                    new PurchaseScreen(onBack::invoke, viewModel, upgrading, upgradeTiers, plans, currentRank, tierPlans,
+                    selectedPlan, canUpgrade, onPurchase::invoke, selectedTierOption, uiState, context, detailsState, tiers,
                     selectedTier, selectedTierState, selectedPlanState, monthlyBase, showDialog), composer), composer,
                     806882304);
             // Both branches open and close a replace group with different keys, so the dialog's
@@ -257,9 +257,9 @@ public abstract class PurchaseComponents {
                     dismiss = new d0.l_2(showDialog, 6);
                     composer.updateRememberedValue(dismiss);
                 }
-                t2_2.a((Function0) dismiss, y0.h_2.c(-2140502824, new ConfirmButtonLambda(viewModel, showDialog, 0), composer),
-                        null, y0.h_2.c(1206412506, new StateButtonLambda(showDialog, 2), composer), PurchaseUi.dialogTitle,
-                        PurchaseUi.dialogText, null, surface, 0L, 0L, 0L, 0.0F, null, composer, 102435894);
+                t2_2.a((Function0) dismiss, y0.h_2.c(-2140502824, new RoutingSettingsContent(viewModel, showDialog, 0), composer),
+                        null, y0.h_2.c(1206412506, new StateButtonLambda(showDialog, 2), composer), HomeScreenKt.dialogTitle,
+                        HomeScreenKt.dialogText, null, surface, 0L, 0L, 0L, 0.0F, null, composer, 102435894);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1069424489);
@@ -272,7 +272,7 @@ public abstract class PurchaseComponents {
         // arguments and the unmodified changed flags for a later restart.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PurchaseScreenRestart(viewModel, onBack, onPurchase, changed);
+            scope.block = new ScreenRenderer(viewModel, (w4.a_2) onBack::invoke, (w4.l_2) onPurchase::invoke, changed);
         }
     }
 
@@ -290,8 +290,8 @@ public abstract class PurchaseComponents {
             }
             found = tiers.get(index);
             index++;
-        } while (!Intrinsics.areEqual(((TierOption) found).code, code));
-        TierOption tier = (TierOption) found;
+        } while (!Intrinsics.areEqual(((Tier) found).id, code));
+        Tier tier = (Tier) found;
         if (tier != null) {
             return tier.rank;
         }
@@ -337,7 +337,7 @@ public abstract class PurchaseComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextPairRestart(changed, 0, label, value);
+            scope.block = new TitledContentLambda(changed, 0, label, value);
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class PurchaseComponents {
             // gigabytes by integer division by 2^30. Example: 5368709120 gives "5 GB" and 1.5 GiB
             // gives "1 GB". Anything under 1 GiB shows "0 GB".
             String termText = z4.a_2.N(R.string.purchase_term_detail,
-                    new Object[]{termDays, trafficBytes <= 0L ? AppLocale.getString(R.string.common_unlimited)
+                    new Object[]{termDays, trafficBytes <= 0L ? AppLocale.getLocalizedString(R.string.common_unlimited)
                             : trafficBytes / 1073741824L + " GB"},
                     composer);
             long textMuted = PurchaseColors.textMuted;
@@ -508,7 +508,7 @@ public abstract class PurchaseComponents {
             q0.q_2.z(priceLocalMap, composer, setLocalMap);
             b.b_2.q(priceKeyHash, composer, setKeyHash, composer, applyKeyHash);
             q0.q_2.z(priceModifier, composer, setModifier);
-            p4_2.b(PurchaseUi.formatPrice(plan), null, textPrimary, h6.l_2.x(20), s2.k_2.i, null, 0L, null, null, 0L, 0, false,
+            p4_2.b(HomeScreenKt.formatPrice(plan), null, textPrimary, h6.l_2.x(20), s2.k_2.i, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 1597824, 0, 262058);
             // Terms longer than a month also show the price per 30 days.
             if (days > 30) {
@@ -529,7 +529,7 @@ public abstract class PurchaseComponents {
                 String sku = plan.sku;
                 // A copy of the plan carrying monthlyPrice is formatted, so the per-month text
                 // uses the same formatting as the plan's own price.
-                formatArgs[0] = PurchaseUi.formatPrice(new Plan(id, planTitle, tier, tierName, tierRank, currency, planDays,
+                formatArgs[0] = HomeScreenKt.formatPrice(new Plan(id, planTitle, tier, tierName, tierRank, currency, planDays,
                         planTraffic, deviceLimit, monthlyPrice, sku));
                 p4_2.b(z4.a_2.N(R.string.purchase_per_month, formatArgs, composer), null, textMuted, h6.l_2.x(11), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
@@ -566,7 +566,7 @@ public abstract class PurchaseComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestart(changed, 0, text);
+            scope.block = new LanguageSettingsLambda(changed, 0, text);
         }
     }
 
@@ -590,19 +590,19 @@ public abstract class PurchaseComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextActionRestart(text, onClick, changed, 0);
+            scope.block = new ActionLabelContent(text, onClick::invoke, changed, 0);
         }
     }
 
-    public static final void AccountSummary(PurchaseUiState state, ComposerImpl composer, int changed) {
+    public static final void AccountSummary(UiState state, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1606118786);
         // There is a single argument, so the "unchanged" pattern is 2 and the mask is 3.
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            AccountInfo account = state.account;
+            Subscription account = state.subscription;
             // The account details are drawn inside a SectionCard. The state and its account are
             // captured together when the content is built.
-            PurchaseUi.SectionCard(null, null, y0.h_2.c(-910263933, new d0.r_2(10, state, account), composer), composer, 384, 3);
+            HomeScreenKt.SectionCard(null, null, y0.h_2.c(-910263933, new app.invite.ComposeLambda(10, state, account), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -671,7 +671,7 @@ public abstract class PurchaseComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionCardRestart(title, subtitle, selected, enabled, modifier, onClick, changed);
+            scope.block = new DialogContentLambda(title, subtitle, selected, enabled, modifier, onClick::invoke, changed);
         }
     }
 
@@ -701,7 +701,7 @@ public abstract class PurchaseComponents {
             q0.q_2.u(composer, d2.f_2.g);
             q0.q_2.z(materialized, composer, d2.f_2.c);
             // dirty >> 3 & 0xe carries onBack's flags into the first slot of the button call.
-            t2_2.d(dirty >> 3 & 0xe | 0x180000, null, null, null, composer, onBack, PurchaseUi.backIcon, false);
+            t2_2.d(dirty >> 3 & 0xe | 0x180000, null, null, null, composer, onBack, HomeScreenKt.backIcon, false);
             p4_2.b(title, null, PurchaseColors.textPrimary, h6.l_2.x(20), s2.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, dirty & 0xe | 0x186180, 0, 262058);
             composer.end(true);
@@ -710,7 +710,7 @@ public abstract class PurchaseComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextActionRestart(title, onBack, changed, 1);
+            scope.block = new ActionLabelContent(title, onBack::invoke, changed, 1);
         }
     }
 
@@ -724,13 +724,13 @@ public abstract class PurchaseComponents {
         if (hashCode != -318452137) {
             if (hashCode != 3555933) {
                 if (hashCode == 1312628413 && code.equals("standard")) {
-                    return AppLocale.getString(R.string.common_tier_standard);
+                    return AppLocale.getLocalizedString(R.string.common_tier_standard);
                 }
             } else if (code.equals("team")) {
-                return AppLocale.getString(R.string.common_tier_team);
+                return AppLocale.getLocalizedString(R.string.common_tier_team);
             }
         } else if (code.equals("premium")) {
-            return AppLocale.getString(R.string.common_tier_premium);
+            return AppLocale.getLocalizedString(R.string.common_tier_premium);
         }
         return null;
     }
@@ -747,7 +747,7 @@ public abstract class PurchaseComponents {
                 while (index < size) {
                     Object existing = tiers.get(index);
                     index++;
-                    if (Intrinsics.areEqual(((TierOption) existing).code, plan.tier)) {
+                    if (Intrinsics.areEqual(((Tier) existing).id, plan.tier)) {
                         continue planLoop;
                     }
                 }
@@ -770,8 +770,65 @@ public abstract class PurchaseComponents {
             }
             int deviceLimit = plan.deviceLimit;
             long trafficBytes = plan.trafficBytes;
-            tiers.add(new TierOption(code, name, rank, deviceLimit, trafficBytes));
+            tiers.add(new Tier(code, name, rank, deviceLimit, trafficBytes));
         }
         return tiers;
+    }
+
+    // ---- the names the other screens call these by ----
+
+    public static final void planScreen(int changed, ComposerImpl composer, VpnViewModel viewModel, Function0 onBack, Function1 onOpenUrl) {
+        PurchaseScreen(changed, composer, viewModel, onBack, onOpenUrl);
+    }
+
+    public static final void TierOption(String title, String subtitle, boolean selected, boolean enabled, e1.p_2 modifier, Function0 onClick,
+            ComposerImpl composer, int changed) {
+        OptionCard(title, subtitle, selected, enabled, modifier, onClick, composer, changed);
+    }
+
+    public static final void OptionItem(String title, String subtitle, boolean selected, boolean enabled, e1.p_2 modifier, Function0 onClick,
+            ComposerImpl composer, int changed) {
+        OptionCard(title, subtitle, selected, enabled, modifier, onClick, composer, changed);
+    }
+
+    public static final void PlanOption(Plan plan, boolean selected, int savePercent, Function0 onClick, ComposerImpl composer, int changed) {
+        PlanCard(plan, selected, savePercent, onClick, composer, changed);
+    }
+
+    public static final void SectionTitle(String text, ComposerImpl composer, int changed) {
+        SectionHeader(text, composer, changed);
+    }
+
+    public static final void LabelText(String text, ComposerImpl composer, int changed) {
+        SectionHeader(text, composer, changed);
+    }
+
+    public static final void clickableText(String text, Function0 onClick, ComposerImpl composer, int changed) {
+        Chip(text, onClick, composer, changed);
+    }
+
+    public static final void actionButton(String title, Function0 onBack, ComposerImpl composer, int changed) {
+        Header(title, onBack, composer, changed);
+    }
+
+    public static final void show(String label, String value, ComposerImpl composer, int changed) {
+        ValueLabel(label, value, composer, changed);
+    }
+
+    public static final void statRow(String label, String value, ComposerImpl composer, int changed) {
+        ValueLabel(label, value, composer, changed);
+    }
+
+    public static final void featureList(UiState state, ComposerImpl composer, int changed) {
+        AccountSummary(state, composer, changed);
+    }
+
+    public static final ArrayList toTierList(List plans) {
+        return collectTiers(plans);
+    }
+
+    public static final String planName(String planId) {
+        String label = tierLabel(planId);
+        return label != null ? label : planId;
     }
 }

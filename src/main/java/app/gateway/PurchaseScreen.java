@@ -108,7 +108,7 @@ public final class PurchaseScreen implements w4.q_2 {
             // The paid banner appears only while UiState.paid is true. Its dismiss handler is a
             // reference to dismissPaid, rebuilt only when the view model instance changes or the
             // slot is still empty.
-            boolean paid = ((UiState) uiStateHolder.getValue()).paid;
+            boolean paid = ((UiState) uiStateHolder.getValue()).justPaid;
             VpnViewModel vm = viewModel;
             q0.g_2 emptyKey = q0.l_2.a;
             VpnViewModel vmRef;
@@ -132,7 +132,7 @@ public final class PurchaseScreen implements w4.q_2 {
             PurchaseComponents.AccountSummary((UiState) uiStateHolder.getValue(), composer2, 0);
             // The account card needs a non-empty userId. The sign-out link further down uses the
             // same test.
-            if (((UiState) uiStateHolder.getValue()).account.userId.length() > 0) {
+            if (((UiState) uiStateHolder.getValue()).subscription.activationCode.length() > 0) {
                 composer2.W(-491311676);
                 HomeScreenKt.SectionCard(null, null, y0.h_2.c(1223304003, new d0.m_2(this.context, uiStateHolder, vmRef, 3), composer2), composer2, 384, 3);
                 composer2.p(false);
@@ -152,7 +152,7 @@ public final class PurchaseScreen implements w4.q_2 {
                 composer2.p(false);
             }
             // The title resource depends on hasSubscription.
-            PurchaseComponents.SectionTitle(z4.a_2.M(((UiState) uiStateHolder.getValue()).account.hasSubscription ? R.string.purchase_renew_or_upgrade : R.string.purchase_choose, composer2), composer2, 0);
+            PurchaseComponents.SectionTitle(z4.a_2.M(((UiState) uiStateHolder.getValue()).subscription.active ? R.string.purchase_renew_or_upgrade : R.string.purchase_choose, composer2), composer2, 0);
             composer2.W(1923939441);
             // One card per entry of plans. Each card's click handler is cached per item and
             // rebuilt when the state holder, view model, tier or onSelectPlan changes.
@@ -215,20 +215,20 @@ public final class PurchaseScreen implements w4.q_2 {
                     index++;
                     Tier tierItem = (Tier) item;
                     String tierName = tierItem.name;
-                    Integer deviceLimit = tierItem.deviceLimit;
+                    Integer deviceLimit = tierItem.devices;
                     // 1073741824 is 2^30 bytes, and the division truncates. For example,
                     // 5368709120 bytes shows "5 GB", 1.5 GiB shows "1 GB", and anything under 1
                     // GiB shows "0 GB".
-                    long trafficBytes = tierItem.trafficBytes;
+                    long trafficBytes = tierItem.bytes;
                     // Traffic of zero or less means unlimited; otherwise it is shown in whole GB.
                     String detail = z4.a_2.N(R.string.purchase_tier_detail,
                             new Object[]{deviceLimit,
-                            trafficBytes <= 0L ? AppLocale.getString(R.string.common_unlimited) : trafficBytes / 1073741824L + " GB"}, composer2);
+                            trafficBytes <= 0L ? AppLocale.getLocalizedString(R.string.common_unlimited) : trafficBytes / 1073741824L + " GB"}, composer2);
                     String tierId = tierItem.id;
                     boolean selected = x4.j_2.a(this.selectedTierId, tierId);
                     // During renewal, tiers below minimumLevel are shown but disabled. Outside
                     // renewal every tier is enabled.
-                    boolean enabled = !renewal || tierItem.level >= minLevel;
+                    boolean enabled = !renewal || tierItem.rank >= minLevel;
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -292,13 +292,13 @@ public final class PurchaseScreen implements w4.q_2 {
                     boolean changed = composer2.f(selectedPlan) | composer2.f(planItem);
                     Object cached = composer2.L();
                     if (changed || cached == emptyKey) {
-                        cached = new d0.d_2(16, planItem, selectedPlan);
+                        cached = new app.invite.MultiTaskLambda(16, planItem, selectedPlan);
                         composer2.f0(cached);
                     }
                     PurchaseComponents.PlanOption(planItem, isSelected, discount, (w4.a_2) cached, composer2, 0);
                 }
                 composer2.p(false);
-            } else if (((UiState) uiStateHolder.getValue()).loadFailed) {
+            } else if (((UiState) uiStateHolder.getValue()).plansError) {
                 composer2.W(1923997175);
                 boolean vmChanged = composer2.h(vmRef);
                 Object cached = composer2.L();
@@ -330,7 +330,7 @@ public final class PurchaseScreen implements w4.q_2 {
                 // Label precedence: openingPayment first, then awaitingPayment (reopen), then
                 // upgrade, renewal and plain subscribe. The last three show the plan name and
                 // formatted price.
-                if (((UiState) uiStateRef.getValue()).openingPayment) {
+                if (((UiState) uiStateRef.getValue()).busy) {
                     groupKey = 1924046431;
                     labelRes = R.string.purchase_btn_opening;
                     label = b.b_2.m(composer2, groupKey, labelRes, composer2, false);
@@ -362,7 +362,7 @@ public final class PurchaseScreen implements w4.q_2 {
                 }
                 // The button is disabled while openingPayment is true, so it cannot be pressed
                 // again until that clears.
-                HomeScreenKt.PrimaryButton(label, (w4.a_2) cached, !((UiState) uiStateRef.getValue()).openingPayment, null, composer2, 0, 8);
+                HomeScreenKt.PrimaryButton(label, (w4.a_2) cached, !((UiState) uiStateRef.getValue()).busy, null, composer2, 0, 8);
                 composer2.p(false);
             } else {
                 composer2.W(-483462352);
@@ -403,7 +403,7 @@ public final class PurchaseScreen implements w4.q_2 {
                 composer2.W(-481950544);
                 composer2.p(false);
             }
-            if (((UiState) stateRef.getValue()).account.userId.length() > 0) {
+            if (((UiState) stateRef.getValue()).subscription.activationCode.length() > 0) {
                 composer2.W(-481859590);
                 String signOutText = z4.a_2.M(R.string.purchase_sign_out, composer2);
                 long fontSize = h6.l_2.x(12);

@@ -119,7 +119,7 @@ public final class PurchaseScreenContent implements functions.Function2 {
                     // compositions; end(false) closes it.
                     composer11.startReplaceGroup(190214914);
                     // one row with a check mark per feature label
-                    Iterator iterator = PurchaseInfo.featureLabels.iterator();
+                    Iterator iterator = PurchaseComponents.featureLabelIds.iterator();
                     while (iterator.hasNext()) {
                         // Each feature label is a string resource id.
                         int familyLabelRes = ((Number) iterator.next()).intValue();

@@ -34,3 +34,9 @@ fun UiState.copy(
     regionsLoading, regionsError, changingRegion, notice, plansError, awaitingPayment, justPaid, busy, invite,
     inviteError, message, clientConfig,
 )
+
+/** The account screen's name for the subscription. */
+val UiState.accountInfo get() = subscription
+
+/** A connect can start: no forced update pending, an active subscription and a gateway to use. */
+fun UiState.canConnect() = !isUpdateRequired() && subscription.active && gateways.isNotEmpty()

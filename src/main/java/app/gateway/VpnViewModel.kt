@@ -7,8 +7,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient2
 import app.api.ApiException
+import app.update.AppUpdater
 import daltavio.android.vpn.CoreConfig
 import daltavio.android.vpn.UrsaVpnService
+import daltavio.android.vpn.VpnState
+import daltavio.android.vpn.VpnStatus
 import flow.MutableFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
@@ -83,6 +86,25 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** After a confirmed payment: gateways and subscription load again, and a running tunnel takes them. */
+    suspend fun syncLastUpdate() {
+        refreshGateways()
+    }
+
+    fun syncLastSync() {
+        if (VpnStatus.state.value == VpnState.Started) reloadConfig()
+    }
+
+    /** The account screen's names: the subscription alone, the gateway list, and the running config. */
+    suspend fun refreshAccount() {
+        val subscription = repository.fetchSubscription()
+        state.update { it.copy(subscription = subscription) }
+    }
+
+    suspend fun refreshServers() = refreshGateways()
+
+    fun reconnect() = reloadConfig()
+
     fun loadInvite() {
         viewModelScope.launch(block = AppActionCoroutine(3, this))
     }
@@ -122,6 +144,14 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     fun closeRegions() {
         state.update { it.copy(changingRegion = false) }
+    }
+
+    /** The forced update: checks for the new version and downloads it, then [install] takes over. */
+    fun downloadUpdate(install: () -> Unit) {
+        viewModelScope.launch {
+            val info = AppUpdater.check(state.value.clientConfig.downloadUrl) ?: return@launch
+            if (AppUpdater.download(application, info)) install()
+        }
     }
 
     /** Shows a message in the snackbar. */

@@ -333,7 +333,7 @@ public final class ComposeLambda implements w4.p_2 {
                         text = b.b_2.m(composer, groupKey, resId, composer, false);
                     } else if (subscription.active) {
                         composer.W(-1922595157);
-                        List tiers = state.tiers;
+                        List tiers = state.plans;
                         // A null tier list is replaced by k4.r_2.d before conversion.
                         ArrayList tierList = PurchaseComponents.toTierList(tiers == null ? k4.r_2.d : tiers);
                         String planId = subscription.planId;

@@ -15,7 +15,7 @@ import app.api.Invite;
 
 import app.gateway.AppColors;
 import app.gateway.ClipboardCopyAction;
-import app.gateway.CodeSubmitAction;
+import app.gateway.PurchaseActions;
 import app.gateway.HomeScreenKt;
 import app.gateway.InviteShareAction;
 import app.gateway.UiState;
@@ -197,7 +197,7 @@ public final class InviteLambda implements w4.p_2 {
                         boolean submitChanged = composer.h(viewModel) | composer.f(code);
                         Object onSubmit = composer.L();
                         if (submitChanged || onSubmit == empty) {
-                            onSubmit = new CodeSubmitAction(viewModel, code, 2);
+                            onSubmit = new PurchaseActions(viewModel, code, 2);
                             composer.f0(onSubmit);
                         }
                         HomeScreenKt.actionButton(okText, (w4.a_2) onSubmit,

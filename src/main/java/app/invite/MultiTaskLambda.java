@@ -353,7 +353,7 @@ public final class MultiTaskLambda implements w4.a_2 {
                     ((u0_2) this.second).setValue(((app.api.Plan) this.first).id);
                     return j4.x_2.a;
                 case 17:
-                    ((w4.l_2) this.first).i(((UiState) ((u0_2) this.second).getValue()).clientConfig.getString("recover", "https://service.example/account#recover"));
+                    ((w4.l_2) this.first).i(((UiState) ((u0_2) this.second).getValue()).clientConfig.getLink("recover", "https://service.example/account#recover"));
                     return j4.x_2.a;
                 case 18:
                     j2_2 ignoringOptimizations = (u0_2) this.first;
@@ -376,10 +376,10 @@ public final class MultiTaskLambda implements w4.a_2 {
                     MainActivity mainActivity = (MainActivity) this.first;
                     j2_2 state2 = (u0_2) this.second;
                     boolean z = MainActivity.resumed;
-                    String url = ((UiState) state2.getValue()).clientConfig.websiteUrl;
+                    String url = ((UiState) state2.getValue()).clientConfig.getLink("website", "");
                     // An empty websiteUrl falls back to the config's website entry.
                     if (url.length() == 0) {
-                        url = ((UiState) state2.getValue()).clientConfig.getString("website", "https://service.example");
+                        url = ((UiState) state2.getValue()).clientConfig.getLink("website", "https://service.example");
                     }
                     mainActivity.openUrl(url);
                     return j4.x_2.a;

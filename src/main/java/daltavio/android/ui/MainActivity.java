@@ -161,6 +161,14 @@ public final class MainActivity extends ComponentActivityBase
         installUpdate(this);
     }
 
+    /** "Update now" on the update-required page: check, download, then install. */
+    public final void updateNow() {
+        getViewModel().downloadUpdate(() -> {
+            installUpdate(this);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The connect button: the system's VPN consent first when it is needed, else connect at once. */
     public final void requestConnect() {
         Intent consent = VpnService.prepare(this);
