@@ -658,7 +658,7 @@ public final class HomeScreenKt {
     }
 
     /** Three texts in a row. */
-    public static final void detailRow(String first, String second, String third, ui.Modifier modifier, runtime.Composer composer, int changed) {
+    public static final void detailRow(String first, String second, String third, modifier.Modifier modifier, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         row(mod(modifier), 6, c, () -> {
             text(first, AppColors.colorOnPrimary, 13, null, c);

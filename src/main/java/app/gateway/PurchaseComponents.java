@@ -107,7 +107,7 @@ public abstract class PurchaseComponents {
                 messageEffect = new ConfigFetchContinuation(0, uiState, snackbarHostState, viewModel);
                 composer.updateRememberedValue(messageEffect);
             }
-            q0.q_2.e(message, composer, (Function2) messageEffect);
+            q0.q_2.e(message, composer, (kotlin.jvm.functions.Function2) messageEffect);
             List plans = ((UiState) uiState.getValue()).plans;
             // upgradeTiers starts as the shared empty list and is only replaced when upgrading.
             // The same instance also stands in for missing plans.

@@ -30,6 +30,7 @@ public class MainActivityTest {
             assertTrue(home.toString(), home.contains("DaltaVio"));
             assertTrue(home.toString(), home.contains("Connect"));
             // the selected-line card names the server's first line, the tiles the plan's traffic and days
+            assertTrue(home.toString(), home.contains("Tokyo"));
             assertTrue(home.toString(), home.contains("Traffic used"));
             assertTrue(home.toString(), home.contains(" / 100 GB"));
             assertTrue(home.toString(), home.contains("Remaining"));
