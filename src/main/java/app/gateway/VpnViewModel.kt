@@ -45,6 +45,12 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     /** The running payment poll. */
     var currentServer: Job? = null
 
+    init {
+        // the watchers of the running core: gateway refusals and unreachable endpoints
+        viewModelScope.launch(block = AppActionCoroutine(0, this))
+        viewModelScope.launch(block = AppActionCoroutine(1, this))
+    }
+
     /** Loads or refreshes all that the screens show; runs on every resume. */
     fun initialize() {
         viewModelScope.launch {
