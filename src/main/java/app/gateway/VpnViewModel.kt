@@ -138,8 +138,32 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         val current = state.value
         val selected = current.selectedGateway() ?: current.gateways.firstOrNull() ?: return
         CoreConfig.writeConfigs(application, current.distinctGateways(), selected.label(), current.mode)
-        val label = preferenceStore.prefs.getString("label", null) ?: selected.name
+        restartCore(selected.name)
+    }
+
+    private fun restartCore(fallbackLabel: String?) {
+        val label = preferenceStore.prefs.getString("label", null) ?: fallbackLabel
         application.startService(Intent(application, UrsaVpnService::class.java).setAction(UrsaVpnService.ACTION_CONNECT).putExtra("label", label))
+    }
+
+    /** The routing mode, "Rule" or "Global": kept, written into the stored configs, and taken up by a running tunnel. */
+    fun setMode(mode: String) {
+        state.update { it.copy(mode = mode) }
+        preferenceStore.prefs.edit().putString("mode", mode).apply()
+        CoreConfig.applyDefaultMode(application, mode)
+        if (VpnStatus.state.value == VpnState.Started) restartCore(null)
+    }
+
+    /** Hides the "paid" banner. */
+    fun dismissPaid() {
+        state.update { it.copy(justPaid = false) }
+    }
+
+    /** Stops waiting for the payment. */
+    fun cancelAwaiting() {
+        currentServer?.cancel()
+        currentServer = null
+        state.update { it.copy(awaitingPayment = false) }
     }
 
     /** Opens the line picker and loads the regions into it. */
