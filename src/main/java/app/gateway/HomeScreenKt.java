@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import n0.p4_2;
 import n0.t2_2;
+import update.Available;
+import update.UpdateInfo;
 
 /**
  * The app's composables, in the compiled form the screens call: (..., composer, changed[, defaults]).
@@ -198,6 +200,32 @@ public final class HomeScreenKt {
                 errorMessage, trafficStats, onInvite, onOpenUrl);
         n0.c3_2.a(null, null, null, y0.h_2.c(1542209361, new HostLambda(host, 0), c), null, 0, AppColors.colorPrimary, 0L, null,
                 y0.h_2.c(-1327932347, column, c), c, 0);
+        Object update = updateState.getValue();
+        if (Boolean.TRUE.equals(showUpdateDialog.getValue()) && update instanceof Available) {
+            c.W(-1046306000);
+            UpdateInfo info = ((Available) update).release;
+            Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            boolean needsPermission = !context.getPackageManager().canRequestPackageInstalls();
+            w4.a_2 dismiss = () -> {
+                showUpdateDialog.setValue(Boolean.FALSE);
+                return j4.x_2.a;
+            };
+            w4.a_2 onUpdate = () -> {
+                showUpdateDialog.setValue(Boolean.FALSE);
+                viewModel.downloadUpdate(info, () -> {
+                    onInstallUpdate.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+                return j4.x_2.a;
+            };
+            t2_2.a(dismiss, y0.h_2.c(-1046305901, new UpdateNoticeContent(0, onUpdate, needsPermission), c), null, null,
+                    y0.h_2.c(-1046305902, new b1.a_2(22, info), c), y0.h_2.c(-1046305903, new UpdateNoticeContent(1, info, needsPermission), c),
+                    null, AppColors.colorSecondary, 0L, 0L, 0L, 0f, null, c, 0);
+            c.p(false);
+        } else {
+            c.W(-1046305800);
+            c.p(false);
+        }
         restart(c, new ActionsContentLambda(viewModel, onConnect, onBuy, onInvite, onOpenUrl, onInstallUpdate, changed));
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiClient2
 import app.api.ApiException
 import app.update.AppUpdater
+import update.UpdateInfo
 import daltavio.android.vpn.CoreConfig
 import daltavio.android.vpn.UrsaVpnService
 import daltavio.android.vpn.VpnState
@@ -180,6 +181,13 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     fun downloadUpdate(install: () -> Unit) {
         viewModelScope.launch {
             val info = AppUpdater.check(state.value.clientConfig.downloadUrl) ?: return@launch
+            if (AppUpdater.download(application, info)) install()
+        }
+    }
+
+    /** The update dialog's button: downloads the release, then [install] takes over. */
+    fun downloadUpdate(info: UpdateInfo, install: () -> Unit) {
+        viewModelScope.launch {
             if (AppUpdater.download(application, info)) install()
         }
     }
