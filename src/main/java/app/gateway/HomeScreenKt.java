@@ -561,7 +561,7 @@ public final class HomeScreenKt {
         restart(c, new ScreenRenderer(viewModel, onOpenUrl, onDismiss, changed));
     }
 
-    /** The last block of Home: language, check for updates, help. */
+    /** The last block of Home: language, check for updates, and help, which opens the help rows. */
     public static final void BottomActions(int changed, runtime.Composer composer, VpnViewModel viewModel, w4.a_2 onUpdateAction, w4.l_2 onNavigate) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1681426718);
@@ -569,6 +569,19 @@ public final class HomeScreenKt {
         q0.u0_2 updateState = t2.n_2.F(AppUpdater.updateStateFlow, c);
         ContentCard(null, null, y0.h_2.c(-1436405553, new LanguageSettingsLambda(AppLocale.getSavedLanguage(context)), c), c, 384, 3);
         ContentCard(null, null, y0.h_2.c(-1436405554, new b1.a_2(21, updateState.getValue()), c), c, 384, 3);
+        q0.u0_2 helpVisible = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
+        app.api.ClientConfig config = ((UiState) viewModel.uiState.getValue()).clientConfig;
+        ContentCard(null, null, y0.h_2.c(-1436405555, (w4.p_2) (comp, ch) -> {
+            HeaderRow(z4.a_2.M(R.string.android_help, c), () -> {
+                helpVisible.setValue(!(Boolean) helpVisible.getValue());
+                return j4.x_2.a;
+            }, c, 0);
+            if ((Boolean) helpVisible.getValue()) {
+                new HelpContent(helpVisible, onNavigate, config.getLink("website", "https://service.example"), config.getLink("support_email", ""),
+                        context, viewModel, config).g(u.t_2.INSTANCE, c, 0);
+            }
+            return j4.x_2.a;
+        }, c), c, 384, 3);
         restart(c, (comp, ch) -> {
             BottomActions(q0.q_2.B(changed | 1), (runtime.Composer) comp, viewModel, onUpdateAction, onNavigate);
             return j4.x_2.a;
