@@ -40,7 +40,7 @@ import r.e1_2
 import r.j1_2
 import r.k2_2
 import r.n1_2
-import res.Strings
+import app.locale.AppLocale
 import daltavio.android.R
 import daltavio.android.ui.MainActivity
 import daltavio.android.vpn.VpnConfig
@@ -313,12 +313,12 @@ class e0_2 : suspend (Any?) -> Any? {
                 try {
                     viewModel.api.activate(this.k as String)
                     viewModel.refreshAccount()
-                    viewModel.showMessage(Strings.get(R.string.purchase_activated))
+                    viewModel.showMessage(AppLocale.getLocalizedString(R.string.purchase_activated))
                     viewModel.refreshServers()
                 } catch (e: ApiException) {
                     val message = e.message
                     // A null exception message falls back to the generic activation error.
-                    viewModel.showMessage(message ?: Strings.get(R.string.err_activate))
+                    viewModel.showMessage(message ?: AppLocale.getLocalizedString(R.string.err_activate))
                 } finally {
                     // isLoading is reset even when a non-ApiException propagates out of the block.
                     viewModel.state.update { it.copy(busy = false) }
