@@ -1,6 +1,9 @@
 package androidx.lifecycle
 
 import app.gateway.VpnViewModel as AccountViewModel
+import app.gateway.accountInfo
+import app.gateway.canConnect
+import app.gateway.copy
 import action.ActionHandler
 import action.AppAction
 import action.PendingAction
