@@ -510,12 +510,18 @@ public final class HomeScreenKt {
             w4.a_2 onBack, w4.p_2 onSelect, w4.l_2 onChange, w4.a_2 onRetry, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-1512336010);
-        q0.u0_2 usePurchased = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.valueOf(purchasedMode)));
+        q0.u0_2 usePurchased = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
         q0.u0_2 dialogOpen = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
         q0.u0_2 chosen = (q0.u0_2) remember(c, () -> q0.q_2.s(null));
         q0.u0_2 error = (q0.u0_2) remember(c, () -> q0.q_2.s(null));
         String price = regions.switchPrice != null ? regions.switchPrice.display : null;
-        new GatewayPickerContent(purchasedMode, regions, price, loading, onRetry, message, usePurchased, allowSelection, dialogOpen, chosen,
+        String currentName = null;
+        for (Object o : regions.regions) {
+            if (((Region) o).id == regions.current) {
+                currentName = ((Region) o).name;
+            }
+        }
+        new GatewayPickerContent(purchasedMode, regions, currentName, loading, onRetry, message, usePurchased, allowSelection, dialogOpen, chosen,
                 onBack).h(c, 0);
         if (Boolean.TRUE.equals(dialogOpen.getValue()) && chosen.getValue() != null) {
             c.W(-1512335900);
