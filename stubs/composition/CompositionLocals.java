@@ -2,7 +2,4 @@ package composition;
 
 /** Stand-in: CompositionLocalMap under a renamed name (the same object as y0.g_2). */
 public class CompositionLocals extends y0.g_2 {
-    public CompositionLocals(y0.g_2 outer, q0.k2_2 key, Object value) {
-        super(outer, key, value);
-    }
 }

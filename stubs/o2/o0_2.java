@@ -1,14 +1,7 @@
 package o2;
 
-/** Stand-in for TextStyle: colour, size and weight (the text views take them from Text's own arguments). */
+/** Stand-in for TextStyle (the text views take their look from Text's own arguments, so it holds nothing). */
 public class o0_2 {
-    public final long color;
-    public final long fontSize;
-    public final Object fontWeight;
-
     public o0_2(long color, long fontSize, Object fontWeight, long letterSpacing, int fontStyle, long lineHeight, int mask) {
-        this.color = color;
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
     }
 }

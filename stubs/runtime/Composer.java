@@ -49,7 +49,7 @@ public class Composer {
     private final d2.g_2 rootNode;
     private final Runnable pass;
     private boolean pending;
-    private composable.LocalsMap locals = new composable.LocalsMap(null, null, null);
+    private final composable.LocalsMap locals = new composable.LocalsMap();
 
     protected Composer(Context context, d2.g_2 rootNode, Runnable pass) {
         this.context = context;
@@ -274,16 +274,5 @@ public class Composer {
 
     public final composable.LocalsMap currentLocals() {
         return locals;
-    }
-
-    /** Runs content with local bound to value (CompositionLocalProvider). */
-    public final void provide(q0.k2_2 local, Object value, Runnable content) {
-        composable.LocalsMap outer = locals;
-        locals = new composable.LocalsMap(outer, local, value);
-        try {
-            content.run();
-        } finally {
-            locals = outer;
-        }
     }
 }
