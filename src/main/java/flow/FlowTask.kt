@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation
 /**
  * UrsaApp's start-up task, run in [VpnController.scope] for the life of the process (kind 5). It
  * follows [VpnStatus.state]: while Started it turns the core's traffic totals into a speed once a
- * second, and otherwise clears the speed.
+ * second, and otherwise clears the speed. Kind 5 is the only one built, so [kind] picks nothing.
  */
 class FlowTask(
-    private val arity: Int,
+    arity: Int,
     completion: Continuation<*>?,
-    private val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         VpnStatus.state.collectLatest { state ->
