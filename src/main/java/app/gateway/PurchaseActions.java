@@ -6,7 +6,7 @@ import coroutines.CoroutineBuilders;
 import strings.StringChecks;
 
 /**
- * Click handler for three actions on an InviteViewModel, chosen by kind.
+ * Click handler for three actions on the VpnViewModel, chosen by kind.
  */
 public final class PurchaseActions implements w4.a_2 {
     public final int kind;
