@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiClient2
 import app.api.ApiException
 import app.update.AppUpdater
-import update.UpdateInfo
 import daltavio.android.vpn.CoreConfig
 import daltavio.android.vpn.UrsaVpnService
 import daltavio.android.vpn.VpnState
@@ -18,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import update.UpdateInfo
 
 /**
  * The app's one view model: the screen state, the API calls behind it and the VPN start/stop. The
@@ -59,11 +59,13 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
                 val config = repository.fetchClientConfig()
                 state.update { it.copy(clientConfig = config) }
             } catch (e: ApiException) {
+                // the config held so far stays
             }
             try {
                 val notice = repository.fetchNotice()
                 state.update { it.copy(notice = notice) }
             } catch (e: ApiException) {
+                // so does the notice
             }
             refreshGateways()
             if (state.value.plans == null) loadPlans()
