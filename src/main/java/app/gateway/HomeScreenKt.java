@@ -16,7 +16,6 @@ import daltavio.android.R;
 import daltavio.android.vpn.VpnState;
 import daltavio.android.vpn.VpnStatus;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import n0.p4_2;
 import n0.t2_2;
