@@ -50,7 +50,7 @@ public final class PurchaseScreenContent implements functions.Function2 {
     @Override
     public final Object invoke(Object composer, Object chg) {
         EmptyModifier modifier6 = EmptyModifier.INSTANCE;
-        Unit unit2 = Unit.INSTANCE;
+        kotlin.Unit unit2 = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer4 = (Composer) composer;
