@@ -22,7 +22,7 @@ import check.Requirements;
 import composable.ComposableBlock;
 import composable.LocalsMap;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.Clickables;
 

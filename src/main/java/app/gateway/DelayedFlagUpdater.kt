@@ -2,13 +2,16 @@ package app.gateway
 
 import app.api.Subscription
 import app.task.PollAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
-private class DelayedFlagUpdater(
+internal class DelayedFlagUpdater(
     private val viewModel: VpnViewModel,
     private val subscription: Subscription,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Gives up after 15 minutes
         val success = withTimeoutOrNull(900_000L) {

@@ -145,7 +145,7 @@ public final class PurchaseScreen implements w4.q_2 {
             // The pricing card is left out during renewal.
             if (!renewal) {
                 composer2.W(1923860292);
-                HomeScreenKt.SectionCard(null, null, y0.h_2.c(-1581094588, new f0.d_2(this.pricingState, vmRef, uiStateHolder, onSelect), composer2), composer2, 384, 3);
+                HomeScreenKt.SectionCard(null, null, y0.h_2.c(-1581094588, new purchase.PurchaseScreenLambda((runtime.MutableValue) this.pricingState, vmRef, (runtime.MutableValue) uiStateHolder, onSelect), composer2), composer2, 384, 3);
                 composer2.p(false);
             } else {
                 composer2.W(-487764656);

@@ -7,6 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient2
 import app.api.ApiException
+import app.api.Plan
 import app.update.AppUpdater
 import daltavio.android.vpn.CoreConfig
 import daltavio.android.vpn.UrsaVpnService
@@ -164,5 +165,38 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     /** Clears the message once the snackbar has shown it. */
     fun resetState() {
         state.update { it.copy(message = null) }
+    }
+
+    /**
+     * Opens the payment page of [plan] from `checkout` and waits for the payment: the awaiting panel shows while
+     * DelayedFlagUpdater polls the subscription (at most 15 minutes).
+     */
+    fun checkout(plan: Plan, openUrl: (String) -> Any?) {
+        viewModelScope.launch {
+            state.update { it.copy(busy = true) }
+            try {
+                val url = repository.checkout(plan.id)
+                val before = state.value.subscription
+                currentServer?.cancel()
+                state.update { it.copy(busy = false, awaitingPayment = true, justPaid = false) }
+                openUrl(url)
+                currentServer = viewModelScope.launch(block = DelayedFlagUpdater(this@VpnViewModel, before))
+            } catch (e: ApiException) {
+                state.update { it.copy(busy = false) }
+                setSelectedServer(e.message)
+            }
+        }
+    }
+
+    /** Stops waiting for the payment. */
+    fun cancelAwaiting() {
+        currentServer?.cancel()
+        currentServer = null
+        state.update { it.copy(awaitingPayment = false) }
+    }
+
+    /** Hides the paid banner. */
+    fun dismissPaid() {
+        state.update { it.copy(justPaid = false) }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Two jobs R8 left under one name. As PollAction(viewModel, subscription), invoke() polls the
- * subscription until it differs from the one seen before checkout, that is, until the payment is in.
+ * subscription until it shows the payment: more time left than before checkout, or another tier.
  * As the launched block of MultiTaskLambda's case 19, it fetches the support chat's address and
  * hands it to [update].
  */
@@ -26,7 +26,7 @@ class PollAction private constructor(
     suspend operator fun invoke(): Boolean {
         while (true) {
             try {
-                if (viewModel.repository.fetchSubscription() != subscription) return true
+                if (viewModel.repository.fetchSubscription().showsPaymentSince(subscription!!)) return true
             } catch (e: ApiException) {
                 // a failed poll is retried on the next round
             }
@@ -42,3 +42,6 @@ class PollAction private constructor(
         }
     }
 }
+
+/** The time left only falls while nothing is paid, so a payment shows as more time left or another tier. */
+fun Subscription.showsPaymentSince(before: Subscription) = expiresIn > before.expiresIn || planTier != before.planTier

@@ -1,0 +1,19 @@
+package app.billing
+
+import app.api.ApiClient2
+import app.api.Subscription
+import app.gateway.UiState
+import app.gateway.copy
+
+/*
+ * The account screen's names for the subscription (its "account info"): the expiry is the time
+ * left, the plan is the plan tier.
+ */
+
+suspend fun ApiClient2.fetchAccountInfo(): Subscription = fetchSubscription()
+
+val Subscription.expiry get() = expiresIn
+
+val Subscription.plan get() = planTier
+
+fun UiState.copy(accountInfo: Subscription) = copy(subscription = accountInfo)

@@ -1,0 +1,27 @@
+package j0;
+
+import app.api.Plan;
+import app.gateway.PurchaseComponents;
+
+/** Restart of PurchaseComponents.PlanCard: draws the card again with the arguments it had. */
+public final class g_2 implements w4.p_2 {
+    public final Plan plan;
+    public final boolean selected;
+    public final int savePercent;
+    public final w4.Function0 onClick;
+    public final int changed;
+
+    public g_2(Plan plan, boolean selected, int savePercent, w4.Function0 onClick, int changed) {
+        this.plan = plan;
+        this.selected = selected;
+        this.savePercent = savePercent;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        PurchaseComponents.PlanCard(plan, selected, savePercent, onClick, (q0.ComposerImpl) composer, q0.q_2.B(this.changed | 1));
+        return j4.x_2.a;
+    }
+}
