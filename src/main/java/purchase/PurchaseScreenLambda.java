@@ -268,7 +268,7 @@ public final class PurchaseScreenLambda implements Function2 {
                     }
                     // Activation needs a full 14-character code and no request in progress
                     HomeScreenKt.primaryButton(activate, (Function0) onActivate,
-                            ((String) codeState.getValue()).length() == 14 && !((UiState) uiState.getValue()).loading, SizeModifiers.width(88), composer,
+                            ((String) codeState.getValue()).length() == 14 && !((UiState) uiState.getValue()).busy, SizeModifiers.width(88), composer,
                             3072, 0);
                     // Ends the code row so that the recover row becomes the column's next child.
                     composer.endNode(true);

@@ -165,10 +165,10 @@ internal class AppActionCoroutine(
         val types = CoreConfig.allowedOutboundTypes
         CoreConfig.getCoreConfigFile(viewModel.application).delete()
         CoreConfig.getPlainConfigFile(viewModel.application).delete()
-        // Reset everything except the selected tag and mode
+        // Reset everything except the selected tag and mode, and the message just set
         while (true) {
             val current = stateFlow.value
-            if (stateFlow.compareAndSet(current, UiState(current.selectedTag, current.mode, null, 2097152))) {
+            if (stateFlow.compareAndSet(current, UiState(current.selectedTag, current.mode, null, 2097152).copy(message = current.message))) {
                 break
             }
         }

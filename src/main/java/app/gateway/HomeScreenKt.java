@@ -48,7 +48,7 @@ public final class HomeScreenKt {
     public static final y0.c_2 actionButtonContent = buttonLabel(1380553339, R.string.purchase_sign_out);
     public static final y0.c_2 settingsLambda = buttonLabel(-1671234980, R.string.android_update_go_settings);
     public static final y0.c_2 codeFieldStyle = buttonLabel(-2054432201, R.string.invite_code);
-    public static final y0.c_2 updateRequiredLambda = buttonLabel(1143717395, R.string.purchase_use_code);
+    public static final y0.c_2 updateRequiredLambda = label(1143717395, R.string.purchase_use_code, 0);
 
     /** The sign-out confirm dialog's title and text, and the back arrow of a header. */
     public static final y0.c_2 dialogTitle = new y0.c_2(-1595185106, (w4.p_2) (composer, changed) -> {
