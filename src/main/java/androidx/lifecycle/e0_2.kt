@@ -16,9 +16,6 @@ import app.billing.copy
 import app.billing.expiry
 import app.billing.fetchAccountInfo
 import app.billing.plan
-import app.gateway.accountInfo
-import app.gateway.canConnect
-import app.gateway.copy
 import e2.b3_2
 import e2.d2_2
 import e2.i2_2

@@ -225,16 +225,4 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
     }
-
-    /** Stops waiting for the payment. */
-    fun cancelAwaiting() {
-        currentServer?.cancel()
-        currentServer = null
-        state.update { it.copy(awaitingPayment = false) }
-    }
-
-    /** Hides the paid banner. */
-    fun dismissPaid() {
-        state.update { it.copy(justPaid = false) }
-    }
 }

@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,10 +89,9 @@ public class AccountTabTest {
             assertTrue(AppStart.texts(window).contains("Reopen the payment page"));
             int gateways = server.hits("/api/gateways");
             server.markPaid(page);
-            await(window, () -> AppStart.texts(window).contains("Payment received. Thank you!"));
+            await(window, () -> AppStart.texts(window).contains("Payment received. Thank you!") && AppStart.texts(window).contains("59 days"));
             assertFalse(AppStart.texts(window).contains("Waiting for your payment"));
             assertTrue(server.hits("/api/gateways") > gateways);
-            assertTrue(AppStart.texts(window).toString(), AppStart.texts(window).contains("59 days"));
         }
     }
 
@@ -214,8 +214,9 @@ public class AccountTabTest {
 
     // ---- helpers
 
-    /** Each test has its own server: the client's remembered hosts of the last one go. */
+    /** Each test has its own server: the client's remembered hosts of the last one go, before and after. */
     @Before
+    @After
     public void forgetTheLastServer() {
         ApiClient.cachedBaseUrl = null;
         ApiClient.cachedConfig = null;
