@@ -200,7 +200,8 @@ public class AccountTabTest {
     @Test
     public void theButtonAndPricesFollowTheAccountAndTheChosenPlan() throws Exception {
         try (ApiServer server = new ApiServer()) {
-            View window = openAccount(AppStart.launch(server));
+            MainActivity activity = AppStart.launch(server);
+            View window = openAccount(activity);
             tap(window, "1 year");
             assertTrue(AppStart.texts(window).contains("Renew 1 year for $49.99"));
             tap(window, "Premium");
@@ -209,6 +210,10 @@ public class AccountTabTest {
             assertTrue(texts.contains("Upgrading moves you to Premium."));
             assertTrue(texts.contains("Save 26%"));
             assertTrue(texts.contains("$7.40 / month"));
+
+            // The upgrade card checks out its tier's first plan.
+            server.markPaid(checkout(activity, window, "Upgrade to Premium"));
+            await(window, () -> AppStart.texts(window).contains("Current plan · Premium · Resets in 30 days"));
         }
     }
 
