@@ -1,17 +1,14 @@
 package d0;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.PowerManager;
-import android.provider.Settings;
 
 import app.gateway.PurchaseScreenContent;
 import app.gateway.VpnViewModel;
 
 /**
  * The Account tab's device card (kind 3): the battery-optimisation row, which asks for the
- * exemption when tapped, and, while the app is not exempt, the settings button, which opens the
- * battery-optimisation settings.
+ * exemption when tapped while the app is not exempt.
  */
 public final class m_2 implements w4.p_2 {
     public final Context context;
@@ -29,19 +26,16 @@ public final class m_2 implements w4.p_2 {
     @Override
     public final Object h(Object composerArg, Object changed) {
         q0.p_2 composer = (q0.p_2) composerArg;
-        q0.u0_2 ignoring = remembered(composer);
-        q0.u0_2 openSettings = remembered(composer);
+        Object remembered = composer.L();
+        if (remembered == q0.l_2.a) {
+            remembered = q0.q_2.s(Boolean.FALSE);
+            composer.f0(remembered);
+        }
+        q0.u0_2 ignoring = (q0.u0_2) remembered;
         // Read on every pass, so the row follows the setting once the app is back from it.
         Boolean exempt = context.getSystemService(PowerManager.class).isIgnoringBatteryOptimizations(context.getPackageName());
         if (!exempt.equals(ignoring.getValue())) {
             ignoring.setValue(exempt);
-        }
-        if ((Boolean) openSettings.getValue()) {
-            openSettings.setValue(Boolean.FALSE);
-            try {
-                context.startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
-            } catch (RuntimeException ignored) {
-            }
         }
         Object onTap = composer.L();
         if (onTap == q0.l_2.a) {
@@ -64,22 +58,6 @@ public final class m_2 implements w4.p_2 {
         q0.q_2.z(materialized, composer, d2.f_2.c);
         new PurchaseScreenContent(ignoring, 3).invoke(composer, 0);
         composer.p(true);
-        if (!exempt) {
-            composer.W(-1218000877);
-            new PurchaseScreenContent(openSettings, 2).invoke(composer, 0);
-        } else {
-            composer.W(-1218000878);
-        }
-        composer.p(false);
         return j4.x_2.a;
-    }
-
-    private static q0.u0_2 remembered(q0.p_2 composer) {
-        Object state = composer.L();
-        if (state == q0.l_2.a) {
-            state = q0.q_2.s(Boolean.FALSE);
-            composer.f0(state);
-        }
-        return (q0.u0_2) state;
     }
 }

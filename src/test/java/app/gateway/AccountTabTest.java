@@ -177,7 +177,7 @@ public class AccountTabTest {
     }
 
     @Test
-    public void theBatteryRowAsksForTheExemptionAndTheButtonOpensTheSettings() throws Exception {
+    public void theBatteryRowAsksForTheExemptionUntilItIsGranted() throws Exception {
         try (ApiServer server = new ApiServer()) {
             MainActivity activity = AppStart.launch(server);
             View window = openAccount(activity);
@@ -185,14 +185,13 @@ public class AccountTabTest {
             Intent request = shadowOf(activity).getNextStartedActivity();
             assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", request.getAction());
             assertEquals("package:" + activity.getPackageName(), request.getDataString());
-            tap(window, "Open settings");
-            assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
 
             shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
             // Back from the settings: the resume reloads the state, and the row reads the exemption again.
             ShadowInstrumentation.getInstrumentation().callActivityOnResume(activity);
             await(window, () -> AppStart.texts(window).contains("Off: the VPN can keep running in the background."));
-            assertFalse(AppStart.texts(window).contains("Open settings"));
+            tap(window, "Off: the VPN can keep running in the background.");
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 
