@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 import apiserver.ApiServer;
 import app.api.ApiClient;
@@ -187,9 +186,12 @@ public class AccountTabTest {
             assertEquals("package:" + activity.getPackageName(), request.getDataString());
 
             shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
-            // Back from the settings: the resume reloads the state, and the row reads the exemption again.
-            ShadowInstrumentation.getInstrumentation().callActivityOnResume(activity);
-            await(window, () -> AppStart.texts(window).contains("Off: the VPN can keep running in the background."));
+            // The row reads the exemption again on the next pass, here the one a tier chip's tap makes.
+            tap(window, "Premium");
+            assertTrue(AppStart.texts(window).contains("Off: the VPN can keep running in the background."));
+            while (shadowOf(activity).getNextStartedActivity() != null) {
+                // the activities started so far
+            }
             tap(window, "Off: the VPN can keep running in the background.");
             assertNull(shadowOf(activity).getNextStartedActivity());
         }
