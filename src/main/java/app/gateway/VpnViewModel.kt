@@ -9,7 +9,6 @@ import app.api.ApiClient2
 import app.api.ApiException
 import app.api.Plan
 import app.update.AppUpdater
-import update.UpdateInfo
 import daltavio.android.vpn.CoreConfig
 import daltavio.android.vpn.UrsaVpnService
 import daltavio.android.vpn.VpnState
@@ -19,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import update.UpdateInfo
 
 /**
  * The app's one view model: the screen state, the API calls behind it and the VPN start/stop. The
@@ -60,11 +60,13 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
                 val config = repository.fetchClientConfig()
                 state.update { it.copy(clientConfig = config) }
             } catch (e: ApiException) {
+                // the config held so far stays
             }
             try {
                 val notice = repository.fetchNotice()
                 state.update { it.copy(notice = notice) }
             } catch (e: ApiException) {
+                // so does the notice
             }
             refreshGateways()
             if (state.value.plans == null) loadPlans()
