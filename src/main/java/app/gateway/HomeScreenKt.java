@@ -525,26 +525,96 @@ public final class HomeScreenKt {
         restart(c, new ScreenRefresher(viewModel, state, changed, 0));
     }
 
-    /** Settings: language, battery optimisation, updates and help. */
+    /** The settings page: language, battery optimisation and help, and a button that closes it. */
     public static final void SettingsContent(int changed, runtime.Composer composer, VpnViewModel viewModel, w4.a_2 onDismiss, w4.l_2 onOpenUrl) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-1946370001);
-        column(u.c1_2.a, 10, c, () -> BottomActions(0, c, viewModel, onDismiss, onOpenUrl));
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        q0.u0_2 exempt = (q0.u0_2) remember(c, () -> q0.q_2.s(context.getSystemService(android.os.PowerManager.class)
+                .isIgnoringBatteryOptimizations(context.getPackageName())));
+        column(u.c1_2.a, 10, c, () -> {
+            languageRow(c);
+            ContentCard(null, new app.invite.MultiTaskLambda(18, exempt, context), y0.h_2.c(-1436405555,
+                    new PurchaseScreenContent(exempt, 3), c), c, 384, 1);
+            helpRow(viewModel, onOpenUrl, c);
+            secondaryButton(z4.a_2.M(R.string.common_ok, c), u.c1_2.a, onDismiss, c, 0);
+        });
         restart(c, new ScreenRenderer(viewModel, onOpenUrl, onDismiss, changed));
     }
 
-    /** The last block of Home: language, check for updates, help. */
+    /** The last block of Home: check for updates, help, and the button to the settings page, which takes their place while open. */
     public static final void BottomActions(int changed, runtime.Composer composer, VpnViewModel viewModel, w4.a_2 onUpdateAction, w4.l_2 onNavigate) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1681426718);
-        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        q0.u0_2 updateState = t2.n_2.F(AppUpdater.updateStateFlow, c);
-        ContentCard(null, null, y0.h_2.c(-1436405553, new LanguageSettingsLambda(AppLocale.getSavedLanguage(context)), c), c, 384, 3);
-        ContentCard(null, null, y0.h_2.c(-1436405554, new b1.a_2(21, updateState.getValue()), c), c, 384, 3);
+        q0.u0_2 settings = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
+        if ((Boolean) settings.getValue()) {
+            c.W(1681426800);
+            SettingsContent(0, c, viewModel, () -> {
+                settings.setValue(Boolean.FALSE);
+                return j4.x_2.a;
+            }, onNavigate);
+            c.p(false);
+        } else {
+            c.W(1681426900);
+            q0.u0_2 updateState = t2.n_2.F(AppUpdater.updateStateFlow, c);
+            ContentCard(null, null, y0.h_2.c(-1436405554, new b1.a_2(21, updateState.getValue()), c), c, 384, 3);
+            helpRow(viewModel, onNavigate, c);
+            new PurchaseScreenContent(settings, 2).invoke(c, 0);
+            c.p(false);
+        }
         restart(c, (comp, ch) -> {
             BottomActions(q0.q_2.B(changed | 1), (runtime.Composer) comp, viewModel, onUpdateAction, onNavigate);
             return j4.x_2.a;
         });
+    }
+
+    /** The language row; a tap lists AppLocale's languages, and a choice is kept and the activity made again in it. */
+    private static void languageRow(q0.p_2 c) {
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        q0.u0_2 open = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
+        ContentCard(null, (w4.a_2) () -> {
+            open.setValue(!(Boolean) open.getValue());
+            return j4.x_2.a;
+        }, y0.h_2.c(-1436405553, new LanguageSettingsLambda(AppLocale.getSavedLanguage(context)), c), c, 384, 1);
+        if ((Boolean) open.getValue()) {
+            c.W(-1436405600);
+            List<j4.h_2> choices = new java.util.ArrayList<>();
+            choices.add(new j4.h_2("system", z4.a_2.M(R.string.home_language_system, c)));
+            choices.addAll(AppLocale.supportedLanguages);
+            for (j4.h_2 choice : choices) {
+                HeaderRow((String) choice.e, () -> {
+                    open.setValue(Boolean.FALSE);
+                    AppLocale.setLanguage(context, (String) choice.d);
+                    ((android.app.Activity) context).recreate();
+                    return j4.x_2.a;
+                }, c, 0);
+            }
+            c.p(false);
+        } else {
+            c.W(-1436405700);
+            c.p(false);
+        }
+    }
+
+    /** The help row; a tap shows HelpContent's rows under it until one of them is used. */
+    private static void helpRow(VpnViewModel viewModel, w4.l_2 onOpenUrl, q0.p_2 c) {
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        q0.u0_2 visible = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
+        HeaderRow(z4.a_2.M(R.string.android_help, c), () -> {
+            visible.setValue(!(Boolean) visible.getValue());
+            return j4.x_2.a;
+        }, c, 0);
+        if ((Boolean) visible.getValue()) {
+            c.W(-1436405800);
+            app.api.ClientConfig config = ((UiState) t2.n_2.F(viewModel.uiState, c).getValue()).clientConfig;
+            String website = config.getLink("website", "https://service.example");
+            column(u.c1_2.a, 0, c, () -> new HelpContent(visible, onOpenUrl, website, config.getLink("support_email", ""), context, viewModel,
+                    config).g(u.t_2.INSTANCE, c, 0));
+            c.p(false);
+        } else {
+            c.W(-1436405900);
+            c.p(false);
+        }
     }
 
     /** The payment line under the plans: awaiting payment, or paid. */

@@ -1,8 +1,10 @@
 package app.gateway
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient2
@@ -164,5 +166,23 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     /** Clears the message once the snackbar has shown it. */
     fun resetState() {
         state.update { it.copy(message = null) }
+    }
+
+    /** The routing mode, "Rule" (smart) or "Global": kept, written into the stored core configs, and taken up by a running tunnel. */
+    fun setMode(mode: String) {
+        state.update { it.copy(mode = mode) }
+        preferenceStore.prefs.edit().putString("mode", mode).apply()
+        CoreConfig.applyDefaultMode(application, mode)
+        if (VpnStatus.state.value == VpnState.Started) reloadConfig()
+    }
+
+    /** Help's contact row: the support chat when its address can be had, else a mail to the support address. */
+    fun contactSupport(context: Context, email: String, openUrl: (String) -> Unit) {
+        viewModelScope.launch {
+            RegionLoader(this@VpnViewModel, 1).run()
+            val url = supportUrl
+            if (url != null) openUrl(url)
+            else context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
+        }
     }
 }

@@ -185,4 +185,17 @@ public abstract class AppLocale {
         string.getClass();
         return string;
     }
+
+    /**
+     * Keeps the app language chosen in the settings ("system" clears it): the platform's per-app
+     * locale on 33+, else the stored choice that createLocalizedContext reads.
+     */
+    public static void setLanguage(Context context, String language) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.getSystemService(LocaleManager.class).setApplicationLocales(
+                    language.equals("system") ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language));
+        } else {
+            context.getSharedPreferences("lang", 0).edit().putString("choice", language).apply();
+        }
+    }
 }

@@ -1,0 +1,38 @@
+package n0;
+
+import app.api.Region;
+
+/**
+ * R8's merged click lambdas of the app's screens, one body per kind: 9 is Help's install-guide row
+ * (hide the sheet, open the guide page under the website), 10 a region of the picker (remember it
+ * and open the confirm dialog).
+ */
+public final class s1_2 implements w4.a_2 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public s1_2(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object invoke() {
+        switch (kind) {
+            case 9:
+                ((q0.u0_2) c).setValue(Boolean.FALSE);
+                ((w4.l_2) a).invoke(b + "/guide");
+                break;
+            default:
+                ((q0.u0_2) c).setValue((Region) a);
+                ((q0.u0_2) b).setValue(Boolean.TRUE);
+                break;
+        }
+        return j4.x_2.a;
+    }
+}
