@@ -487,7 +487,13 @@ public final class HomeScreenKt {
         q0.u0_2 chosen = (q0.u0_2) remember(c, () -> q0.q_2.s(null));
         q0.u0_2 error = (q0.u0_2) remember(c, () -> q0.q_2.s(null));
         String price = regions.switchPrice != null ? regions.switchPrice.display : null;
-        new GatewayPickerContent(purchasedMode, regions, price, loading, onRetry, message, usePurchased, allowSelection, dialogOpen, chosen,
+        String current = null;
+        for (Object region : regions.regions) {
+            if (((Region) region).id == regions.current) {
+                current = ((Region) region).displayName();
+            }
+        }
+        new GatewayPickerContent(purchasedMode, regions, current, loading, onRetry, message, usePurchased, allowSelection, dialogOpen, chosen,
                 onBack).h(c, 0);
         if (Boolean.TRUE.equals(dialogOpen.getValue()) && chosen.getValue() != null) {
             c.W(-1512335900);
@@ -512,11 +518,15 @@ public final class HomeScreenKt {
             c.p(false);
         } else {
             c.W(1355017500);
-            RegionsSection(regions, false, regions.needsChoice || regions.switchFree, state.regionsLoading, state.regionsError,
+            AwaitingPurchaseContent select = new AwaitingPurchaseContent(viewModel, 1);
+            RegionsSection(regions, regions.needsChoice, state.subscription.active, state.regionsLoading, state.regionsError,
                     (w4.a_2) () -> {
                         viewModel.closeRegions();
                         return j4.x_2.a;
-                    }, new AwaitingPurchaseContent(viewModel, 1), (w4.l_2) region -> j4.x_2.a, (w4.a_2) () -> {
+                    }, select, (w4.l_2) region -> select.h(((Region) region).id, (w4.l_2) error -> {
+                        viewModel.setSelectedServer((String) error);
+                        return j4.x_2.a;
+                    }), (w4.a_2) () -> {
                         viewModel.loadRegions();
                         return j4.x_2.a;
                     }, c, 0);
@@ -557,7 +567,21 @@ public final class HomeScreenKt {
         } else {
             c.W(1681426900);
             q0.u0_2 updateState = t2.n_2.F(AppUpdater.updateStateFlow, c);
-            ContentCard(null, null, y0.h_2.c(-1436405554, new b1.a_2(21, updateState.getValue()), c), c, 384, 3);
+            Object update = updateState.getValue();
+            ContentCard(null, (w4.a_2) () -> {
+                if (update instanceof app.update.UpdateAvailable) {
+                    viewModel.downloadUpdate(() -> {
+                        onUpdateAction.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                } else if (update instanceof app.update.UpdateIdle || update instanceof app.update.UpdateUpToDate
+                        || update instanceof app.update.UpdateFailed) {
+                    viewModel.checkForUpdate();
+                } else {
+                    onUpdateAction.invoke();
+                }
+                return j4.x_2.a;
+            }, y0.h_2.c(-1436405554, new b1.a_2(21, update), c), c, 384, 1);
             helpRow(viewModel, onNavigate, c);
             new PurchaseScreenContent(settings, 2).invoke(c, 0);
             c.p(false);

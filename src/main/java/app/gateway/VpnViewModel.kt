@@ -185,4 +185,9 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
             else context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
         }
     }
+
+    /** The check-for-updates row: looks for a newer release, which then shows as the update card on Home. */
+    fun checkForUpdate() {
+        viewModelScope.launch { AppUpdater.check(state.value.clientConfig.downloadUrl) }
+    }
 }
