@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import n0.p4_2;
 import n0.t2_2;
+import update.Available;
+import update.UpdateInfo;
 
 /**
  * The app's composables, in the compiled form the screens call: (..., composer, changed[, defaults]).
@@ -198,6 +200,32 @@ public final class HomeScreenKt {
                 errorMessage, trafficStats, onInvite, onOpenUrl);
         n0.c3_2.a(null, null, null, y0.h_2.c(1542209361, new HostLambda(host, 0), c), null, 0, AppColors.colorPrimary, 0L, null,
                 y0.h_2.c(-1327932347, column, c), c, 0);
+        Object update = updateState.getValue();
+        if (Boolean.TRUE.equals(showUpdateDialog.getValue()) && update instanceof Available) {
+            c.W(-1046306000);
+            UpdateInfo info = ((Available) update).release;
+            Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            boolean needsPermission = !context.getPackageManager().canRequestPackageInstalls();
+            w4.a_2 dismiss = () -> {
+                showUpdateDialog.setValue(Boolean.FALSE);
+                return j4.x_2.a;
+            };
+            w4.a_2 onUpdate = () -> {
+                showUpdateDialog.setValue(Boolean.FALSE);
+                viewModel.downloadUpdate(info, () -> {
+                    onInstallUpdate.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+                return j4.x_2.a;
+            };
+            t2_2.a(dismiss, y0.h_2.c(-1046305901, new UpdateNoticeContent(0, onUpdate, needsPermission), c), null, null,
+                    y0.h_2.c(-1046305902, new b1.a_2(22, info), c), y0.h_2.c(-1046305903, new UpdateNoticeContent(1, info, needsPermission), c),
+                    null, AppColors.colorSecondary, 0L, 0L, 0L, 0f, null, c, 0);
+            c.p(false);
+        } else {
+            c.W(-1046305800);
+            c.p(false);
+        }
         restart(c, new ActionsContentLambda(viewModel, onConnect, onBuy, onInvite, onOpenUrl, onInstallUpdate, changed));
     }
 
@@ -482,18 +510,18 @@ public final class HomeScreenKt {
             w4.a_2 onBack, w4.p_2 onSelect, w4.l_2 onChange, w4.a_2 onRetry, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-1512336010);
-        q0.u0_2 usePurchased = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.valueOf(purchasedMode)));
+        q0.u0_2 usePurchased = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
         q0.u0_2 dialogOpen = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
         q0.u0_2 chosen = (q0.u0_2) remember(c, () -> q0.q_2.s(null));
         q0.u0_2 error = (q0.u0_2) remember(c, () -> q0.q_2.s(null));
         String price = regions.switchPrice != null ? regions.switchPrice.display : null;
-        String current = null;
-        for (Object region : regions.regions) {
-            if (((Region) region).id == regions.current) {
-                current = ((Region) region).displayName();
+        String currentName = null;
+        for (Object o : regions.regions) {
+            if (((Region) o).id == regions.current) {
+                currentName = ((Region) o).name;
             }
         }
-        new GatewayPickerContent(purchasedMode, regions, current, loading, onRetry, message, usePurchased, allowSelection, dialogOpen, chosen,
+        new GatewayPickerContent(purchasedMode, regions, currentName, loading, onRetry, message, usePurchased, allowSelection, dialogOpen, chosen,
                 onBack).h(c, 0);
         if (Boolean.TRUE.equals(dialogOpen.getValue()) && chosen.getValue() != null) {
             c.W(-1512335900);

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiClient2
 import app.api.ApiException
 import app.update.AppUpdater
+import update.UpdateInfo
 import daltavio.android.vpn.CoreConfig
 import daltavio.android.vpn.UrsaVpnService
 import daltavio.android.vpn.VpnState
@@ -46,6 +47,12 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     var supportUrl: String? = null
     /** The running payment poll. */
     var currentServer: Job? = null
+
+    init {
+        // the watchers of the running core: gateway refusals and unreachable endpoints
+        viewModelScope.launch(block = AppActionCoroutine(0, this))
+        viewModelScope.launch(block = AppActionCoroutine(1, this))
+    }
 
     /** Loads or refreshes all that the screens show; runs on every resume. */
     fun initialize() {
@@ -134,8 +141,32 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         val current = state.value
         val selected = current.selectedGateway() ?: current.gateways.firstOrNull() ?: return
         CoreConfig.writeConfigs(application, current.distinctGateways(), selected.label(), current.mode)
-        val label = preferenceStore.prefs.getString("label", null) ?: selected.name
+        restartCore(selected.name)
+    }
+
+    private fun restartCore(fallbackLabel: String?) {
+        val label = preferenceStore.prefs.getString("label", null) ?: fallbackLabel
         application.startService(Intent(application, UrsaVpnService::class.java).setAction(UrsaVpnService.ACTION_CONNECT).putExtra("label", label))
+    }
+
+    /** The routing mode, "Rule" or "Global": kept, written into the stored configs, and taken up by a running tunnel. */
+    fun setMode(mode: String) {
+        state.update { it.copy(mode = mode) }
+        preferenceStore.prefs.edit().putString("mode", mode).apply()
+        CoreConfig.applyDefaultMode(application, mode)
+        if (VpnStatus.state.value == VpnState.Started) restartCore(null)
+    }
+
+    /** Hides the "paid" banner. */
+    fun dismissPaid() {
+        state.update { it.copy(justPaid = false) }
+    }
+
+    /** Stops waiting for the payment. */
+    fun cancelAwaiting() {
+        currentServer?.cancel()
+        currentServer = null
+        state.update { it.copy(awaitingPayment = false) }
     }
 
     /** Opens the line picker and loads the regions into it. */
@@ -156,6 +187,13 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** The update dialog's button: downloads the release, then [install] takes over. */
+    fun downloadUpdate(info: UpdateInfo, install: () -> Unit) {
+        viewModelScope.launch {
+            if (AppUpdater.download(application, info)) install()
+        }
+    }
+
     /** Shows a message in the snackbar. */
     fun setSelectedServer(message: String?) {
         state.update { it.copy(message = message) }
@@ -166,14 +204,6 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     /** Clears the message once the snackbar has shown it. */
     fun resetState() {
         state.update { it.copy(message = null) }
-    }
-
-    /** The routing mode, "Rule" (smart) or "Global": kept, written into the stored core configs, and taken up by a running tunnel. */
-    fun setMode(mode: String) {
-        state.update { it.copy(mode = mode) }
-        preferenceStore.prefs.edit().putString("mode", mode).apply()
-        CoreConfig.applyDefaultMode(application, mode)
-        if (VpnStatus.state.value == VpnState.Started) reloadConfig()
     }
 
     /** Help's contact row: the support chat when its address can be had, else a mail to the support address. */

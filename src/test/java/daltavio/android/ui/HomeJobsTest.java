@@ -64,6 +64,8 @@ public class HomeJobsTest {
     @After
     public void tearDown() {
         server.close();
+        ApiClient.cachedConfig = null;
+        ApiClient.cachedBaseUrl = null;
     }
 
     /** Activates this device on a new account of the plan (none: no subscription), starts the app and waits for its loads. */
@@ -83,7 +85,8 @@ public class HomeJobsTest {
         for (int i = 0; i < 400; i++) {
             idle();
             Job job = JobKt.getJob(androidx.lifecycle.q0_2.h(vm()).getCoroutineContext());
-            if (i > 4 && !SequencesKt.any(job.getChildren()) && !vm().state.getValue().loading) {
+            // beyond the two watchers the view model starts with
+            if (i > 4 && SequencesKt.count(job.getChildren()) <= 2 && !vm().state.getValue().loading) {
                 break;
             }
             Thread.sleep(25);
@@ -222,7 +225,7 @@ public class HomeJobsTest {
         assertShown("Singapore");
 
         tap("Singapore");
-        assertShown("Your region is Singapore \u00b7 Singapore.");
+        assertShown("Your region is Singapore.");
         tap("Japan \u00b7 Tokyo");
         assertShown("Change to Japan \u00b7 Tokyo?");
         assertShown("Changing the region costs $2.00.");
