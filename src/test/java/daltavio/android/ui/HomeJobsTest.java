@@ -233,6 +233,11 @@ public class HomeJobsTest {
         // the server refuses a paid change it has not been paid for; its answer is the message
         assertShown("Changing the region costs $2.00");
         assertEquals(2L, vm().state.getValue().regions.current);
+
+        server.breakPath("/api/regions");
+        tap("Refresh lines");
+        assertShown(app.getString(daltavio.android.R.string.err_server));
+        assertShown("Japan \u00b7 Tokyo");
     }
 
     @Test
