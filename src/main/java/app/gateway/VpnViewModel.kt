@@ -1,8 +1,10 @@
 package app.gateway
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient2
@@ -226,5 +228,20 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
                 setSelectedServer(e.message)
             }
         }
+    }
+
+    /** Help's contact row: the support chat when its address can be had, else a mail to the support address. */
+    fun contactSupport(context: Context, email: String, openUrl: (String) -> Unit) {
+        viewModelScope.launch {
+            RegionLoader(this@VpnViewModel, 1).run()
+            val url = supportUrl
+            if (url != null) openUrl(url)
+            else context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
+        }
+    }
+
+    /** The check-for-updates row: looks for a newer release, which then shows as the update card on Home. */
+    fun checkForUpdate() {
+        viewModelScope.launch { AppUpdater.check(state.value.clientConfig.downloadUrl) }
     }
 }
