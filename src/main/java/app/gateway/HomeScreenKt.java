@@ -6,10 +6,12 @@ import java.util.List;
 import java.util.Locale;
 
 import app.api.Gateway;
+import app.api.Invite;
 import app.api.Plan;
 import app.api.Region;
 import app.api.RegionList;
 import app.api.Subscription;
+import app.invite.InviteLambda;
 import app.locale.AppLocale;
 import app.update.AppUpdater;
 import daltavio.android.R;
@@ -47,7 +49,7 @@ public final class HomeScreenKt {
     public static final y0.c_2 languageLambda = buttonLabel(-226930121, R.string.home_buy);
     public static final y0.c_2 actionButtonContent = buttonLabel(1380553339, R.string.purchase_sign_out);
     public static final y0.c_2 settingsLambda = buttonLabel(-1671234980, R.string.android_update_go_settings);
-    public static final y0.c_2 codeFieldStyle = buttonLabel(-2054432201, R.string.invite_code);
+    public static final y0.c_2 codeFieldStyle = label(-2054432201, R.string.invite_code, 0);
     public static final y0.c_2 updateRequiredLambda = buttonLabel(1143717395, R.string.purchase_use_code);
 
     /** The sign-out confirm dialog's title and text, and the back arrow of a header. */
@@ -201,7 +203,7 @@ public final class HomeScreenKt {
         restart(c, new ActionsContentLambda(viewModel, onConnect, onBuy, onInvite, onOpenUrl, onInstallUpdate, changed));
     }
 
-    /** The Invite tab: InviteScreen in a scaffold; the invite loads when there is none yet. */
+    /** The Invite tab: InviteScreen in a scaffold; the invite loads each time the tab opens. */
     public static final void DashboardContent(VpnViewModel viewModel, w4.a_2 onBack, w4.a_2 onGoAccount, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1797384270);
@@ -211,8 +213,18 @@ public final class HomeScreenKt {
         q0.q_2.e(state.message, c, new ConfigFetchContinuation(0, uiState, host, viewModel));
         Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         int count = state.invite != null ? state.invite.rewardDays : 7;
+        q0.q_2.e(viewModel, c, new AppActionCoroutine(3, viewModel));
         InviteScreen content = new InviteScreen(onBack, state.invite, viewModel, context, count, uiState, onGoAccount);
-        n0.c3_2.a(null, null, null, y0.h_2.c(1542209362, new HostLambda(host, 1), c), null, 0, AppColors.colorPrimary, 0L, null,
+        // Below the list: the field for a friend's code while the account may redeem one, the done message once it has.
+        q0.u0_2 code = (q0.u0_2) remember(c, () -> q0.q_2.s(""));
+        Invite invite = state.invite;
+        w4.p_2 entry = invite == null ? null : invite.canRedeem ? new InviteLambda(code, viewModel, state, 6, 6)
+                : invite.redeemed ? new InviteEntryMessage(count) : null;
+        y0.c_2 bottomBar = entry == null ? null : y0.h_2.c(-1105469741, (w4.p_2) (comp, ch) -> {
+            ContentCard(u.b_2.j(e1.m_2.a, 16), null, y0.h_2.c(-1105469742, entry, (q0.p_2) comp), (runtime.Composer) comp, 384, 2);
+            return j4.x_2.a;
+        }, c);
+        n0.c3_2.a(null, null, bottomBar, y0.h_2.c(1542209362, new HostLambda(host, 1), c), null, 0, AppColors.colorPrimary, 0L, null,
                 y0.h_2.c(-1105469740, content, c), c, 0);
         restart(c, (comp, ch) -> {
             DashboardContent(viewModel, onBack, onGoAccount, (runtime.Composer) comp, q0.q_2.B(changed | 1));

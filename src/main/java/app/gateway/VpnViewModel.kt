@@ -60,7 +60,6 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
             }
             refreshGateways()
             if (state.value.plans == null) loadPlans()
-            loadInvite()
         }
     }
 
