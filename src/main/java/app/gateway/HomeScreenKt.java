@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import n0.p4_2;
 import n0.t2_2;
+import update.Available;
+import update.UpdateInfo;
 
 /**
  * The app's composables, in the compiled form the screens call: (..., composer, changed[, defaults]).
@@ -200,10 +202,36 @@ public final class HomeScreenKt {
                 errorMessage, trafficStats, onInvite, onOpenUrl);
         n0.c3_2.a(null, null, null, y0.h_2.c(1542209361, new HostLambda(host, 0), c), null, 0, AppColors.colorPrimary, 0L, null,
                 y0.h_2.c(-1327932347, column, c), c, 0);
+        Object update = updateState.getValue();
+        if (Boolean.TRUE.equals(showUpdateDialog.getValue()) && update instanceof Available) {
+            c.W(-1046306000);
+            UpdateInfo info = ((Available) update).release;
+            Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+            boolean needsPermission = !context.getPackageManager().canRequestPackageInstalls();
+            w4.a_2 dismiss = () -> {
+                showUpdateDialog.setValue(Boolean.FALSE);
+                return j4.x_2.a;
+            };
+            w4.a_2 onUpdate = () -> {
+                showUpdateDialog.setValue(Boolean.FALSE);
+                viewModel.downloadUpdate(info, () -> {
+                    onInstallUpdate.invoke();
+                    return kotlin.Unit.INSTANCE;
+                });
+                return j4.x_2.a;
+            };
+            t2_2.a(dismiss, y0.h_2.c(-1046305901, new UpdateNoticeContent(0, onUpdate, needsPermission), c), null, null,
+                    y0.h_2.c(-1046305902, new b1.a_2(22, info), c), y0.h_2.c(-1046305903, new UpdateNoticeContent(1, info, needsPermission), c),
+                    null, AppColors.colorSecondary, 0L, 0L, 0L, 0f, null, c, 0);
+            c.p(false);
+        } else {
+            c.W(-1046305800);
+            c.p(false);
+        }
         restart(c, new ActionsContentLambda(viewModel, onConnect, onBuy, onInvite, onOpenUrl, onInstallUpdate, changed));
     }
 
-    /** The Invite tab: InviteScreen in a scaffold; the invite loads each time the tab opens. */
+    /** The Invite tab: InviteScreen in a scaffold; the invite loads again each time the tab opens. */
     public static final void DashboardContent(VpnViewModel viewModel, w4.a_2 onBack, w4.a_2 onGoAccount, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1797384270);
@@ -545,7 +573,7 @@ public final class HomeScreenKt {
         restart(c, new ScreenRenderer(viewModel, onOpenUrl, onDismiss, changed));
     }
 
-    /** The last block of Home: language, check for updates, help. */
+    /** The last block of Home: language, check for updates, and help, which opens the help rows. */
     public static final void BottomActions(int changed, runtime.Composer composer, VpnViewModel viewModel, w4.a_2 onUpdateAction, w4.l_2 onNavigate) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1681426718);
@@ -553,6 +581,19 @@ public final class HomeScreenKt {
         q0.u0_2 updateState = t2.n_2.F(AppUpdater.updateStateFlow, c);
         ContentCard(null, null, y0.h_2.c(-1436405553, new LanguageSettingsLambda(AppLocale.getSavedLanguage(context)), c), c, 384, 3);
         ContentCard(null, null, y0.h_2.c(-1436405554, new b1.a_2(21, updateState.getValue()), c), c, 384, 3);
+        q0.u0_2 helpVisible = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
+        app.api.ClientConfig config = ((UiState) viewModel.uiState.getValue()).clientConfig;
+        ContentCard(null, null, y0.h_2.c(-1436405555, (w4.p_2) (comp, ch) -> {
+            HeaderRow(z4.a_2.M(R.string.android_help, c), () -> {
+                helpVisible.setValue(!(Boolean) helpVisible.getValue());
+                return j4.x_2.a;
+            }, c, 0);
+            if ((Boolean) helpVisible.getValue()) {
+                new HelpContent(helpVisible, onNavigate, config.getLink("website", "https://service.example"), config.getLink("support_email", ""),
+                        context, viewModel, config).g(u.t_2.INSTANCE, c, 0);
+            }
+            return j4.x_2.a;
+        }, c), c, 384, 3);
         restart(c, (comp, ch) -> {
             BottomActions(q0.q_2.B(changed | 1), (runtime.Composer) comp, viewModel, onUpdateAction, onNavigate);
             return j4.x_2.a;
@@ -670,7 +711,7 @@ public final class HomeScreenKt {
     }
 
     /** Three texts in a row. */
-    public static final void detailRow(String first, String second, String third, ui.Modifier modifier, runtime.Composer composer, int changed) {
+    public static final void detailRow(String first, String second, String third, modifier.Modifier modifier, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         row(mod(modifier), 6, c, () -> {
             text(first, AppColors.colorOnPrimary, 13, null, c);

@@ -197,18 +197,20 @@ public class InviteTabTest {
     @Test
     public void subscriberSeesLinkCodeAndStatsLoadedAsTheTabOpensAndBackGoesHome() throws Exception {
         String code = match(otherPhone(activate(), "GET", "/api/invite", null), "code");
+        int before = server.hits("/api/invite");
         openInviteTab();
         find(server.base + "/i/" + code);
         find(code);
         find("0 " + app.getString(R.string.invite_unit_friends));
         find(app.getString(R.string.invite_headline_body, 7));
         assertTrue(texts(app.getString(R.string.invite_locked)).isEmpty());
-        int loads = server.hits("/api/invite");
+        // Once as the app starts, once as the tab opens, and again each time it opens.
+        await("loaded", () -> server.hits("/api/invite") == before + 2);
 
         click("\u2190");
         assertTrue(texts(app.getString(R.string.invite_headline, 7)).isEmpty());
         click(app.getString(R.string.home_invite));
-        await("loaded again", () -> server.hits("/api/invite") == loads + 1);
+        await("loaded again", () -> server.hits("/api/invite") == before + 3);
     }
 
     @Test
@@ -225,9 +227,9 @@ public class InviteTabTest {
         server.breakPath("/api/invite");
         openInviteTab();
         find(app.getString(R.string.err_invite_load));
-        int loads = server.hits("/api/invite");
+        await("start and tab loads", () -> server.hits("/api/invite") == 2);
         click(app.getString(R.string.common_tap_retry));
-        await("loaded again", () -> server.hits("/api/invite") == loads + 1);
+        await("loaded again", () -> server.hits("/api/invite") == 3);
         find(app.getString(R.string.err_invite_load));
     }
 
