@@ -172,6 +172,7 @@ public class AccountTabTest {
             assertTrue(server.hits("/api/register") > registered);
             assertTrue(AppStart.texts(window).contains("No plan"));
             assertFalse(AppStart.texts(window).contains("Sign out"));
+            await(window, () -> AppStart.texts(window).contains("Subscribe to 1 month for $5.99"));
         }
     }
 
