@@ -680,18 +680,10 @@ public final class HomeScreenKt {
         }
     }
 
-    /** The payment line under the plans: awaiting payment, or paid. */
+    /** The payment's place under the plans: empty, as PurchaseScreen draws the awaiting panel itself, below the notes. */
     public static final void PaymentStatus(VpnViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-2093560310);
-        if (state.awaitingPayment) {
-            c.W(-2093560200);
-            ContentCard(null, null, y0.h_2.c(86212936, new AwaitingPurchaseContent(viewModel, 0), c), c, 384, 3);
-            c.p(false);
-        } else {
-            c.W(-2093560100);
-            c.p(false);
-        }
         restart(c, (comp, ch) -> {
             PaymentStatus(viewModel, state, (runtime.Composer) comp, q0.q_2.B(changed | 1));
             return j4.x_2.a;

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -84,7 +85,7 @@ public class AccountTabTest {
             assertFalse(AppStart.texts(window).contains("Waiting for your payment"));
 
             page = checkout(activity, window, "Renew 1 month for $5.99");
-            assertTrue(AppStart.texts(window).contains("Refresh"));
+            assertEquals(1, Collections.frequency(AppStart.texts(window), "Refresh"));
             assertTrue(AppStart.texts(window).contains("Reopen the payment page"));
             int gateways = server.hits("/api/gateways");
             server.markPaid(page);
