@@ -6,10 +6,12 @@ import java.util.List;
 import java.util.Locale;
 
 import app.api.Gateway;
+import app.api.Invite;
 import app.api.Plan;
 import app.api.Region;
 import app.api.RegionList;
 import app.api.Subscription;
+import app.invite.InviteLambda;
 import app.locale.AppLocale;
 import app.update.AppUpdater;
 import daltavio.android.R;
@@ -48,8 +50,8 @@ public final class HomeScreenKt {
     public static final y0.c_2 languageLambda = buttonLabel(-226930121, R.string.home_buy);
     public static final y0.c_2 actionButtonContent = buttonLabel(1380553339, R.string.purchase_sign_out);
     public static final y0.c_2 settingsLambda = buttonLabel(-1671234980, R.string.android_update_go_settings);
-    public static final y0.c_2 codeFieldStyle = buttonLabel(-2054432201, R.string.invite_code);
-    public static final y0.c_2 updateRequiredLambda = buttonLabel(1143717395, R.string.purchase_use_code);
+    public static final y0.c_2 codeFieldStyle = label(-2054432201, R.string.invite_code, 0);
+    public static final y0.c_2 updateRequiredLambda = label(1143717395, R.string.purchase_use_code, 0);
 
     /** The sign-out confirm dialog's title and text, and the back arrow of a header. */
     public static final y0.c_2 dialogTitle = new y0.c_2(-1595185106, (w4.p_2) (composer, changed) -> {
@@ -228,7 +230,7 @@ public final class HomeScreenKt {
         restart(c, new ActionsContentLambda(viewModel, onConnect, onBuy, onInvite, onOpenUrl, onInstallUpdate, changed));
     }
 
-    /** The Invite tab: InviteScreen in a scaffold; the invite loads when there is none yet. */
+    /** The Invite tab: InviteScreen in a scaffold; the invite loads again each time the tab opens. */
     public static final void DashboardContent(VpnViewModel viewModel, w4.a_2 onBack, w4.a_2 onGoAccount, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1797384270);
@@ -238,8 +240,18 @@ public final class HomeScreenKt {
         q0.q_2.e(state.message, c, new ConfigFetchContinuation(0, uiState, host, viewModel));
         Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         int count = state.invite != null ? state.invite.rewardDays : 7;
+        q0.q_2.e(viewModel, c, new AppActionCoroutine(3, viewModel));
         InviteScreen content = new InviteScreen(onBack, state.invite, viewModel, context, count, uiState, onGoAccount);
-        n0.c3_2.a(null, null, null, y0.h_2.c(1542209362, new HostLambda(host, 1), c), null, 0, AppColors.colorPrimary, 0L, null,
+        // Below the list: the field for a friend's code while the account may redeem one, the done message once it has.
+        q0.u0_2 code = (q0.u0_2) remember(c, () -> q0.q_2.s(""));
+        Invite invite = state.invite;
+        w4.p_2 entry = invite == null ? null : invite.canRedeem ? new InviteLambda(code, viewModel, state, 6, 6)
+                : invite.redeemed ? new InviteEntryMessage(count) : null;
+        y0.c_2 bottomBar = entry == null ? null : y0.h_2.c(-1105469741, (w4.p_2) (comp, ch) -> {
+            ContentCard(u.b_2.j(e1.m_2.a, 16), null, y0.h_2.c(-1105469742, entry, (q0.p_2) comp), (runtime.Composer) comp, 384, 2);
+            return j4.x_2.a;
+        }, c);
+        n0.c3_2.a(null, null, bottomBar, y0.h_2.c(1542209362, new HostLambda(host, 1), c), null, 0, AppColors.colorPrimary, 0L, null,
                 y0.h_2.c(-1105469740, content, c), c, 0);
         restart(c, (comp, ch) -> {
             DashboardContent(viewModel, onBack, onGoAccount, (runtime.Composer) comp, q0.q_2.B(changed | 1));
@@ -545,11 +557,15 @@ public final class HomeScreenKt {
             c.p(false);
         } else {
             c.W(1355017500);
-            RegionsSection(regions, false, regions.needsChoice || regions.switchFree, state.regionsLoading, state.regionsError,
+            AwaitingPurchaseContent select = new AwaitingPurchaseContent(viewModel, 1);
+            RegionsSection(regions, regions.needsChoice, state.subscription.active, state.regionsLoading, state.regionsError,
                     (w4.a_2) () -> {
                         viewModel.closeRegions();
                         return j4.x_2.a;
-                    }, new AwaitingPurchaseContent(viewModel, 1), (w4.l_2) region -> j4.x_2.a, (w4.a_2) () -> {
+                    }, select, (w4.l_2) region -> select.h(((Region) region).id, (w4.l_2) error -> {
+                        viewModel.setSelectedServer((String) error);
+                        return j4.x_2.a;
+                    }), (w4.a_2) () -> {
                         viewModel.loadRegions();
                         return j4.x_2.a;
                     }, c, 0);
@@ -558,53 +574,116 @@ public final class HomeScreenKt {
         restart(c, new ScreenRefresher(viewModel, state, changed, 0));
     }
 
-    /** Settings: language, battery optimisation, updates and help. */
+    /** The settings page: language, battery optimisation and help, and a button that closes it. */
     public static final void SettingsContent(int changed, runtime.Composer composer, VpnViewModel viewModel, w4.a_2 onDismiss, w4.l_2 onOpenUrl) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-1946370001);
-        column(u.c1_2.a, 10, c, () -> BottomActions(0, c, viewModel, onDismiss, onOpenUrl));
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        q0.u0_2 exempt = (q0.u0_2) remember(c, () -> q0.q_2.s(context.getSystemService(android.os.PowerManager.class)
+                .isIgnoringBatteryOptimizations(context.getPackageName())));
+        column(u.c1_2.a, 10, c, () -> {
+            languageRow(c);
+            ContentCard(null, new app.invite.MultiTaskLambda(18, exempt, context), y0.h_2.c(-1436405555,
+                    new PurchaseScreenContent(exempt, 3), c), c, 384, 1);
+            helpRow(viewModel, onOpenUrl, c);
+            secondaryButton(z4.a_2.M(R.string.common_ok, c), u.c1_2.a, onDismiss, c, 0);
+        });
         restart(c, new ScreenRenderer(viewModel, onOpenUrl, onDismiss, changed));
     }
 
-    /** The last block of Home: language, check for updates, and help, which opens the help rows. */
+    /** The last block of Home: check for updates, help, and the button to the settings page, which takes their place while open. */
     public static final void BottomActions(int changed, runtime.Composer composer, VpnViewModel viewModel, w4.a_2 onUpdateAction, w4.l_2 onNavigate) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1681426718);
-        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        q0.u0_2 updateState = t2.n_2.F(AppUpdater.updateStateFlow, c);
-        ContentCard(null, null, y0.h_2.c(-1436405553, new LanguageSettingsLambda(AppLocale.getSavedLanguage(context)), c), c, 384, 3);
-        ContentCard(null, null, y0.h_2.c(-1436405554, new b1.a_2(21, updateState.getValue()), c), c, 384, 3);
-        q0.u0_2 helpVisible = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
-        app.api.ClientConfig config = ((UiState) viewModel.uiState.getValue()).clientConfig;
-        ContentCard(null, null, y0.h_2.c(-1436405555, (w4.p_2) (comp, ch) -> {
-            HeaderRow(z4.a_2.M(R.string.android_help, c), () -> {
-                helpVisible.setValue(!(Boolean) helpVisible.getValue());
+        q0.u0_2 settings = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
+        if ((Boolean) settings.getValue()) {
+            c.W(1681426800);
+            SettingsContent(0, c, viewModel, () -> {
+                settings.setValue(Boolean.FALSE);
                 return j4.x_2.a;
-            }, c, 0);
-            if ((Boolean) helpVisible.getValue()) {
-                new HelpContent(helpVisible, onNavigate, config.getLink("website", "https://service.example"), config.getLink("support_email", ""),
-                        context, viewModel, config).g(u.t_2.INSTANCE, c, 0);
-            }
-            return j4.x_2.a;
-        }, c), c, 384, 3);
+            }, onNavigate);
+            c.p(false);
+        } else {
+            c.W(1681426900);
+            q0.u0_2 updateState = t2.n_2.F(AppUpdater.updateStateFlow, c);
+            Object update = updateState.getValue();
+            ContentCard(null, (w4.a_2) () -> {
+                if (update instanceof app.update.UpdateAvailable) {
+                    viewModel.downloadUpdate(() -> {
+                        onUpdateAction.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    });
+                } else if (update instanceof app.update.UpdateIdle || update instanceof app.update.UpdateUpToDate
+                        || update instanceof app.update.UpdateFailed) {
+                    viewModel.checkForUpdate();
+                } else {
+                    onUpdateAction.invoke();
+                }
+                return j4.x_2.a;
+            }, y0.h_2.c(-1436405554, new b1.a_2(21, update), c), c, 384, 1);
+            helpRow(viewModel, onNavigate, c);
+            new PurchaseScreenContent(settings, 2).invoke(c, 0);
+            c.p(false);
+        }
         restart(c, (comp, ch) -> {
             BottomActions(q0.q_2.B(changed | 1), (runtime.Composer) comp, viewModel, onUpdateAction, onNavigate);
             return j4.x_2.a;
         });
     }
 
-    /** The payment line under the plans: awaiting payment, or paid. */
+    /** The language row; a tap lists AppLocale's languages, and a choice is kept and the activity made again in it. */
+    private static void languageRow(q0.p_2 c) {
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        q0.u0_2 open = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
+        ContentCard(null, (w4.a_2) () -> {
+            open.setValue(!(Boolean) open.getValue());
+            return j4.x_2.a;
+        }, y0.h_2.c(-1436405553, new LanguageSettingsLambda(AppLocale.getSavedLanguage(context)), c), c, 384, 1);
+        if ((Boolean) open.getValue()) {
+            c.W(-1436405600);
+            List<j4.h_2> choices = new java.util.ArrayList<>();
+            choices.add(new j4.h_2("system", z4.a_2.M(R.string.home_language_system, c)));
+            choices.addAll(AppLocale.supportedLanguages);
+            for (j4.h_2 choice : choices) {
+                HeaderRow((String) choice.e, () -> {
+                    open.setValue(Boolean.FALSE);
+                    AppLocale.setLanguage(context, (String) choice.d);
+                    ((android.app.Activity) context).recreate();
+                    return j4.x_2.a;
+                }, c, 0);
+            }
+            c.p(false);
+        } else {
+            c.W(-1436405700);
+            c.p(false);
+        }
+    }
+
+    /** The help row; a tap shows HelpContent's rows under it until one of them is used. */
+    private static void helpRow(VpnViewModel viewModel, w4.l_2 onOpenUrl, q0.p_2 c) {
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        q0.u0_2 visible = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
+        HeaderRow(z4.a_2.M(R.string.android_help, c), () -> {
+            visible.setValue(!(Boolean) visible.getValue());
+            return j4.x_2.a;
+        }, c, 0);
+        if ((Boolean) visible.getValue()) {
+            c.W(-1436405800);
+            app.api.ClientConfig config = ((UiState) t2.n_2.F(viewModel.uiState, c).getValue()).clientConfig;
+            String website = config.getLink("website", "https://service.example");
+            column(u.c1_2.a, 0, c, () -> new HelpContent(visible, onOpenUrl, website, config.getLink("support_email", ""), context, viewModel,
+                    config).g(u.t_2.INSTANCE, c, 0));
+            c.p(false);
+        } else {
+            c.W(-1436405900);
+            c.p(false);
+        }
+    }
+
+    /** The payment's place under the plans: empty, as PurchaseScreen draws the awaiting panel itself, below the notes. */
     public static final void PaymentStatus(VpnViewModel viewModel, UiState state, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-2093560310);
-        if (state.awaitingPayment) {
-            c.W(-2093560200);
-            ContentCard(null, null, y0.h_2.c(86212936, new AwaitingPurchaseContent(viewModel, 0), c), c, 384, 3);
-            c.p(false);
-        } else {
-            c.W(-2093560100);
-            c.p(false);
-        }
         restart(c, (comp, ch) -> {
             PaymentStatus(viewModel, state, (runtime.Composer) comp, q0.q_2.B(changed | 1));
             return j4.x_2.a;

@@ -1,12 +1,15 @@
 package app.gateway
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient2
 import app.api.ApiException
+import app.api.Plan
 import app.update.AppUpdater
 import daltavio.android.vpn.CoreConfig
 import daltavio.android.vpn.UrsaVpnService
@@ -204,5 +207,41 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     /** Clears the message once the snackbar has shown it. */
     fun resetState() {
         state.update { it.copy(message = null) }
+    }
+
+    /**
+     * Opens the payment page of [plan] from `checkout` and waits for the payment: the awaiting panel shows while
+     * DelayedFlagUpdater polls the subscription (at most 15 minutes).
+     */
+    fun checkout(plan: Plan, openUrl: (String) -> Any?) {
+        viewModelScope.launch {
+            state.update { it.copy(busy = true) }
+            try {
+                val url = repository.checkout(plan.id)
+                val before = state.value.subscription
+                currentServer?.cancel()
+                state.update { it.copy(busy = false, awaitingPayment = true, justPaid = false) }
+                openUrl(url)
+                currentServer = viewModelScope.launch(block = DelayedFlagUpdater(this@VpnViewModel, before))
+            } catch (e: ApiException) {
+                state.update { it.copy(busy = false) }
+                setSelectedServer(e.message)
+            }
+        }
+    }
+
+    /** Help's contact row: the support chat when its address can be had, else a mail to the support address. */
+    fun contactSupport(context: Context, email: String, openUrl: (String) -> Unit) {
+        viewModelScope.launch {
+            RegionLoader(this@VpnViewModel, 1).run()
+            val url = supportUrl
+            if (url != null) openUrl(url)
+            else context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email")))
+        }
+    }
+
+    /** The check-for-updates row: looks for a newer release, which then shows as the update card on Home. */
+    fun checkForUpdate() {
+        viewModelScope.launch { AppUpdater.check(state.value.clientConfig.downloadUrl) }
     }
 }
