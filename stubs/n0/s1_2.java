@@ -28,7 +28,7 @@ public final class s1_2 implements w4.a_2 {
                 ((q0.u0_2) c).setValue(Boolean.FALSE);
                 ((w4.l_2) a).invoke(b + "/guide");
                 break;
-            default:
+            case 10:
                 ((q0.u0_2) c).setValue((Region) a);
                 ((q0.u0_2) b).setValue(Boolean.TRUE);
                 break;
