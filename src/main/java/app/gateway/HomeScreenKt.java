@@ -252,6 +252,10 @@ public final class HomeScreenKt {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-420958186);
         UiState state = (UiState) t2.n_2.F(viewModel.uiState, c).getValue();
+        a.a_2.a(state.changingRegion, (w4.a_2) () -> {
+            viewModel.closeRegions();
+            return j4.x_2.a;
+        }, c, 0);
         if (state.changingRegion || state.regions != null && state.regions.needsChoice) {
             c.W(-420958100);
             RegionListContent(viewModel, state, c, 0);
@@ -584,6 +588,10 @@ public final class HomeScreenKt {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1681426718);
         q0.u0_2 settings = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
+        a.a_2.a((Boolean) settings.getValue(), (w4.a_2) () -> {
+            settings.setValue(Boolean.FALSE);
+            return j4.x_2.a;
+        }, c, 0);
         if ((Boolean) settings.getValue()) {
             c.W(1681426800);
             SettingsContent(0, c, viewModel, () -> {

@@ -226,6 +226,10 @@ public class HomeJobsTest {
 
         tap("Singapore");
         assertShown("Your region is Singapore.");
+        activity.onBackPressed();
+        settle();
+        assertNotShown("Your region is Singapore.");
+        tap("Singapore");
         tap("Japan \u00b7 Tokyo");
         assertShown("Change to Japan \u00b7 Tokyo?");
         assertShown("Changing the region costs $2.00.");
@@ -325,6 +329,10 @@ public class HomeJobsTest {
         start("standard-30");
         tap("Check for updates");
         assertEquals(1, server.hits("/api/update"));
+        tap("Open settings");
+        activity.onBackPressed();
+        settle();
+        assertShown("Check for updates");
         tap("Open settings");
         assertNotShown("Check for updates");
         tap("Battery optimisation");
