@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import apiserver.ApiServer;
 import app.api.ApiClient;
@@ -367,6 +368,12 @@ public class HomeJobsTest {
     @Test
     public void theNotificationPermissionIsAskedForOnStart() throws Exception {
         start("standard-30");
-        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions[0].equals("android.permission.POST_NOTIFICATIONS"));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        idle();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shadowOf(next).getLastRequestedPermission());
     }
 }
