@@ -246,7 +246,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aFreeChangeIsConfirmedAndAFailedOneShowsItsErrorInTheDialog() throws Exception {
+    public void aFreeChangeCostsNothingAndAFailedOneShowsItsErrorInTheDialog() throws Exception {
         String code = start("standard-30");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm().repository.setRegion(2L, 0L, cont));
         server.grantFreeSwitch(code);
