@@ -23,16 +23,12 @@ public final class e0_2 implements w4.a_2 {
 
     @Override
     public final Object invoke() {
-        switch (kind) {
-            case 6:
-                ((q0.u0_2) a).setValue(Boolean.FALSE);
-                Context context = (Context) b;
-                ((VpnViewModel) d).contactSupport(context, (String) c, url -> {
-                    ((MainActivity) context).openUrl(url);
-                    return kotlin.Unit.INSTANCE;
-                });
-                break;
-        }
+        ((q0.u0_2) a).setValue(Boolean.FALSE);
+        Context context = (Context) b;
+        ((VpnViewModel) d).contactSupport(context, (String) c, url -> {
+            ((MainActivity) context).openUrl(url);
+            return kotlin.Unit.INSTANCE;
+        });
         return j4.x_2.a;
     }
 }
