@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import apiserver.ApiServer;
 import app.api.ApiClient;
@@ -226,6 +227,10 @@ public class HomeJobsTest {
 
         tap("Singapore");
         assertShown("Your region is Singapore.");
+        activity.onBackPressed();
+        settle();
+        assertNotShown("Your region is Singapore.");
+        tap("Singapore");
         tap("Japan \u00b7 Tokyo");
         assertShown("Change to Japan \u00b7 Tokyo?");
         assertShown("Changing the region costs $2.00.");
@@ -241,7 +246,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aFreeChangeIsConfirmedAndAFailedOneShowsItsErrorInTheDialog() throws Exception {
+    public void aFreeChangeCostsNothingAndAFailedOneShowsItsErrorInTheDialog() throws Exception {
         String code = start("standard-30");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm().repository.setRegion(2L, 0L, cont));
         server.grantFreeSwitch(code);
@@ -326,6 +331,10 @@ public class HomeJobsTest {
         tap("Check for updates");
         assertEquals(1, server.hits("/api/update"));
         tap("Open settings");
+        activity.onBackPressed();
+        settle();
+        assertShown("Check for updates");
+        tap("Open settings");
         assertNotShown("Check for updates");
         tap("Battery optimisation");
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", nextStarted().getAction());
@@ -359,6 +368,12 @@ public class HomeJobsTest {
     @Test
     public void theNotificationPermissionIsAskedForOnStart() throws Exception {
         start("standard-30");
-        assertTrue(shadowOf(activity).getLastRequestedPermission().requestedPermissions[0].equals("android.permission.POST_NOTIFICATIONS"));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.POST_NOTIFICATIONS", request.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{0});
+        idle();
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertNull(shadowOf(next).getLastRequestedPermission());
     }
 }
