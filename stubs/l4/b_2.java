@@ -19,6 +19,11 @@ public final class b_2<E> extends AbstractList<E> implements RandomAccess {
         return builder.get(index);
     }
 
+    /** The size under its short name (AbstractList's getSize). */
+    public int a() {
+        return size();
+    }
+
     @Override
     public int size() {
         return builder.size();

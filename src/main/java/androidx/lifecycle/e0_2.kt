@@ -12,6 +12,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.view.textclassifier.TextClassifier
 import app.api.ApiException
+import app.billing.config
 import app.billing.copy
 import app.billing.expiry
 import app.billing.fetchAccountInfo

@@ -36,7 +36,7 @@ public final class RegionPostRequest implements w4.a_2 {
             builder.d("https://api.service.example" + path);
             Map entries = new LinkedHashMap();
             entries.put("region_id", w5.m_2.a(this.regionId));
-            w5.x_2 body = new w5.x_2(entries);
+            kotlinx.serialization.json.JsonObject body = new kotlinx.serialization.json.JsonObject(entries);
             builder.c("POST", ApiClient2.toRequestBody(body));
             return builder;
          default:

@@ -17,3 +17,6 @@ val Subscription.expiry get() = expiresIn
 val Subscription.plan get() = planTier
 
 fun UiState.copy(accountInfo: Subscription) = copy(subscription = accountInfo)
+
+/** The account as the VPN config takes it. */
+val Subscription.config get() = this

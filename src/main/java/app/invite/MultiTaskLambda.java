@@ -345,7 +345,7 @@ public final class MultiTaskLambda implements w4.a_2 {
                     builder.d("https://api.service.example/api/invite/redeem");
                     LinkedHashMap fields = new LinkedHashMap();
                     fields.put("code", w5.m_2.b(f5.g_2.x0(str).toString()));
-                    w5.x_2 body = new w5.x_2(fields);
+                    kotlinx.serialization.json.JsonObject body = new kotlinx.serialization.json.JsonObject(fields);
                     builder.c("POST", app.api.ApiClient2.toRequestBody(body));
                     // Returns the builder itself, not a built request.
                     return builder;
@@ -385,22 +385,22 @@ public final class MultiTaskLambda implements w4.a_2 {
                     return j4.x_2.a;
                 case 21:
                     t5.d_2 descriptor = (t5.d_2) this.first;
-                    w5.c_2 json = (w5.c_2) this.second;
+                    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.second;
                     LinkedHashMap namesMap = new LinkedHashMap();
-                    w5.i_2 configuration = json.a;
+                    kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                     x5.m_2.l(descriptor, json);
                     int elementCount = descriptor.d();
                     for (int i4 = 0; i4 < elementCount; i4++) {
                         Iterable annotations = descriptor.i(i4);
                         ArrayList matches = new ArrayList();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof w5.t_2) {
+                            if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                                 matches.add(annotation);
                             }
                         }
                         // The names annotation counts only when exactly one is present; none or
                         // several leave the element without alternative names.
-                        w5.t_2 jsonNames = (w5.t_2) (matches.size() == 1 ? matches.get(0) : null);
+                        kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (matches.size() == 1 ? matches.get(0) : null);
                         if (jsonNames != null) {
                             String[] names = jsonNames.names();
                             if (names != null) {
