@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import composition.CompositionLocals;
 import core.Pair;
-import kotlin.Unit;
+import core.Unit;
 import font.FontWeights;
 import layout.Arrangements;
 import layout.ColumnPolicy;
