@@ -228,7 +228,7 @@ public class AccountTabTest {
     public void forgetTheLastServer() {
         ApiClient.cachedBaseUrl = null;
         ApiClient.cachedConfig = null;
-        ApiClient.activeHosts = java.util.List.of();
+        ApiClient.activeHosts = List.of();
         ApiClient.lastProbe = 0;
     }
 
