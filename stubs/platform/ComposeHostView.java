@@ -37,6 +37,16 @@ public class ComposeHostView extends FrameLayout {
         composer = null;
     }
 
+    /** Content that fills its parent takes all the room the host is given, as under Compose's constraints. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(fill(widthSpec), fill(heightSpec));
+    }
+
+    private static int fill(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     private void compose() {
         if (content == null) return;
         if (composer == null) composer = new q0.p_2(getContext(), new d2.g_2(getContext(), this), () -> {

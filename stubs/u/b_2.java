@@ -38,7 +38,23 @@ public final class b_2 {
     }
 
     public static void c(Object modifier, runtime.Composer composer) {
-        d2.g_2.emit(composer, android.view.View::new, (e1.p_2) modifier);
+        d2.g_2.emit(composer, SpacerView::new, (e1.p_2) modifier);
         composer.end(true);
+    }
+
+    /** Spacer's view: no room in a direction its modifier leaves open, as in Compose. */
+    static final class SpacerView extends android.view.View {
+        SpacerView(android.content.Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            setMeasuredDimension(exact(widthSpec), exact(heightSpec));
+        }
+
+        private static int exact(int spec) {
+            return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : 0;
+        }
     }
 }
