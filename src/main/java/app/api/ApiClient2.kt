@@ -90,14 +90,7 @@ class ApiClient2(@JvmField val context: Application) {
 
     // setup region preference
     suspend fun setRegion(regionId: Long, timestamp: Long) {
-        val json = authorizedRequest {
-            Request.Builder()
-                .url("${ApiClient.PRIMARY_HOSTS.first()}/api/region")
-                .post(buildJsonObject {
-                    put("region", regionId)
-                    put("timestamp", timestamp)
-                }.toRequestBody())
-        }
+        val json = authorizedRequest(RegionPostRequest("/api/region", this, regionId) as () -> Request.Builder)
         if (json["code"]?.jsonPrimitive?.int != 0)
             throw ApiException(json.getErrorMessage() ?: AppLocale.getLocalizedString(R.string.err_region))
     }
