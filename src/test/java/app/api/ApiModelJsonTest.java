@@ -113,4 +113,45 @@ public class ApiModelJsonTest {
         assertEquals("$1", roundTrip(prices, "{\"display\":\"$1\"}").value);
         assertTrue(decode(prices, "{\"x\":1}").display.isEmpty());
     }
+
+    @Test
+    public void regionList() {
+        RegionList full = roundTrip(RegionList.serializer(), "{\"regions\":[{\"id\":4,\"name\":\"Japan\"}],\"current\":4,"
+                + "\"needs_choice\":true,\"switch_price\":{\"display\":\"$1\"},\"switch_free\":true}");
+        assertEquals("Japan", ((Region) full.regions.get(0)).name);
+        assertEquals("$1", full.switchPrice.value);
+        assertTrue(full.freeAvailable && full.freeChange);
+
+        RegionList bare = decode(RegionList.serializer(), "{\"current\":4,\"switch_price\":null,\"other\":[]}");
+        assertEquals(new RegionList(List.of(), 4L, false, null, false), bare);
+        assertFalse(bare.freeChange);
+    }
+
+    @Test
+    public void clientConfigWithDetectionAndRouting() {
+        ClientConfig full = roundTrip(ClientConfig.serializer(), "{\"api_endpoints\":[\"https://a.example\"],"
+                + "\"bootstrap_urls\":[\"https://b.example\"],\"links\":{\"terms\":\"https://t.example\",\"recover\":\"http://r.example\"},"
+                + "\"detection\":{\"refused_markers\":[\"refused\"],\"unreachable_markers\":[\"timeout\"],\"unreachable_after\":3,"
+                + "\"window_seconds\":30,\"report_interval_seconds\":120},"
+                + "\"routing\":{\"direct\":{\"domain_suffix\":[\"lan\"],\"ip_cidr\":[\"10.0.0.0/8\"]},\"proxy\":{\"domain_suffix\":[\"x.example\"]}},"
+                + "\"min_version\":\"2.0\",\"download_url\":\"https://d.example\",\"refresh_seconds\":600}");
+        assertEquals("https://t.example", full.getLink("terms", "-"));
+        assertEquals("-", full.getLink("recover", "-"));
+        assertEquals(List.of("timeout"), full.detection.unreachableMarkers);
+        assertEquals(120, full.detection.reportIntervalSeconds);
+        assertEquals(List.of("lan"), full.routing.direct.domainSuffix);
+        assertEquals(List.of("10.0.0.0/8"), full.routing.direct.ipCidr);
+        assertEquals(List.of(), full.routing.proxy.ipCidr);
+
+        ClientConfig bare = decode(ClientConfig.serializer(), "{\"detection\":{\"window_seconds\":5,\"x\":1},"
+                + "\"routing\":{\"proxy\":{\"ip_cidr\":[\"1.2.3.4/32\"],\"y\":2}},\"refresh_seconds\":null,\"z\":{}}");
+        assertEquals(List.of(), bare.apiEndpoints);
+        assertEquals(3600, bare.refreshSeconds);
+        assertEquals("", bare.minVersion);
+        assertEquals(0, bare.detection.unreachableAfter);
+        assertEquals(List.of(), bare.detection.refusedMarkers);
+        assertEquals(new Rules(), bare.routing.direct);
+        assertEquals(List.of("1.2.3.4/32"), bare.routing.proxy.ipCidr);
+        assertEquals("{}", JSON.encodeToString(ClientConfig.serializer(), new ClientConfig()));
+    }
 }
