@@ -103,6 +103,13 @@ public final class ProviderFactory implements w4.a_2 {
                 k2_2 ignored = y.k_2.a;
                 return null;
             }
+            // Cases 27 to 29 back ClientConfig.childSerializers: api_endpoints, bootstrap_urls and links.
+            case 27:
+                return new v5.d_2(v5.a1_2.a);
+            case 28:
+                return new v5.d_2(v5.a1_2.a);
+            case 29:
+                return new r5.a_2.Of(kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(v5.a1_2.a, v5.a1_2.a));
             // Any index not matched above falls here instead of failing.
             default: {
                 k2_2 ignored = z0.b_2.a;
