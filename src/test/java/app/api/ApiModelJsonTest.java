@@ -124,7 +124,6 @@ public class ApiModelJsonTest {
 
         RegionList bare = decode(RegionList.serializer(), "{\"current\":4,\"switch_price\":null,\"other\":[]}");
         assertEquals(new RegionList(List.of(), 4L, false, null, false), bare);
-        assertFalse(bare.freeChange);
     }
 
     @Test
