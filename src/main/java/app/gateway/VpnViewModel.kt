@@ -144,11 +144,13 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         val current = state.value
         val selected = current.selectedGateway() ?: current.gateways.firstOrNull() ?: return
         CoreConfig.writeConfigs(application, current.distinctGateways(), selected.label(), current.mode)
-        restartCore(selected.name)
+        // the line now selected names the tunnel, as connect names it
+        preferenceStore.prefs.edit().putString("label", selected.name).apply()
+        restartCore()
     }
 
-    private fun restartCore(fallbackLabel: String?) {
-        val label = preferenceStore.prefs.getString("label", null) ?: fallbackLabel
+    private fun restartCore() {
+        val label = preferenceStore.prefs.getString("label", null)
         application.startService(Intent(application, UrsaVpnService::class.java).setAction(UrsaVpnService.ACTION_CONNECT).putExtra("label", label))
     }
 
@@ -157,7 +159,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         state.update { it.copy(mode = mode) }
         preferenceStore.prefs.edit().putString("mode", mode).apply()
         CoreConfig.applyDefaultMode(application, mode)
-        if (VpnStatus.state.value == VpnState.Started) restartCore(null)
+        if (VpnStatus.state.value == VpnState.Started) restartCore()
     }
 
     /** Hides the "paid" banner. */

@@ -1,0 +1,234 @@
+package daltavio.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
+
+import apiserver.ApiServer;
+import app.api.ApiClient;
+import app.api.ApiClient2;
+import app.gateway.VpnViewModel;
+import daltavio.android.AppStart;
+import daltavio.android.vpn.CoreConfig;
+import daltavio.android.vpn.GatewayFailure;
+import daltavio.android.vpn.UrsaVpnService;
+import daltavio.android.vpn.UrsaVpnServiceTest;
+import daltavio.android.vpn.VpnController;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.sequences.SequencesKt;
+
+/** Connect and disconnect from the Home button, as a new user does, and the reactions to what the running core reports. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp", shadows = UrsaVpnServiceTest.ShadowTunBuilder.class)
+public class ConnectTest {
+    private ApiServer server;
+    private Application app;
+    private MainActivity activity;
+    private String code;
+    private ServiceController<UrsaVpnService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ApiServer();
+        app = RuntimeEnvironment.getApplication();
+        ApiClient.cachedConfig = null;
+        ApiClient.cachedBaseUrl = null;
+        Files.writeString(new File(app.getNoBackupFilesDir(), "client-config.json").toPath(), server.clientConfig());
+        // the VPN permission was granted before: the system asks no more
+        ShadowVpnService.setPrepareResult(null);
+        code = server.createAccount("standard-30");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ApiClient2(app).activate(code, cont));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+        VpnController.gatewayRefusals.setValue(0L);
+        VpnController.unreachableEndpoints.setValue(null);
+        server.close();
+        ApiClient.cachedConfig = null;
+        ApiClient.cachedBaseUrl = null;
+    }
+
+    /** Runs the main looper until the view model's work is done. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            VpnViewModel vm = activity.getViewModel();
+            Job job = JobKt.getJob(androidx.lifecycle.q0_2.h(vm).getCoroutineContext());
+            // beyond the two watchers the view model starts with
+            if (i > 4 && SequencesKt.count(job.getChildren()) <= 2 && !vm.state.getValue().loading) {
+                break;
+            }
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<String> texts() {
+        return AppStart.texts(activity.getWindow().getDecorView());
+    }
+
+    private void tap(String text) throws Exception {
+        TextView found = find(activity.getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts());
+        }
+        found.performClick();
+        settle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void assertShown(String text) {
+        assertTrue(texts().toString(), texts().contains(text));
+    }
+
+    private void assertNotShown(String text) {
+        assertFalse(texts().toString(), texts().contains(text));
+    }
+
+    /** The service start the app asked for, run by the system (here Robolectric). */
+    private Intent runStartedService() throws Exception {
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertNotNull(intent);
+        if (service == null) {
+            service = Robolectric.buildService(UrsaVpnService.class, intent).create();
+        }
+        service.withIntent(intent).startCommand(0, 1);
+        settle();
+        return intent;
+    }
+
+    private String coreConfig() throws Exception {
+        return Files.readString(CoreConfig.getCoreConfigFile(app).toPath());
+    }
+
+    private void setRegion(long region) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> activity.getViewModel().repository.setRegion(region, 0L, cont));
+    }
+
+    @Test
+    public void connectAsksForTheVpnPermissionThenRunsTheSelectedLineAndDisconnectStopsIt() throws Exception {
+        Intent consent = new Intent("android.net.vpn.action.CONSENT");
+        ShadowVpnService.setPrepareResult(consent);
+        tap("Connect");
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(consent.getAction(), asked.intent.getAction());
+        assertNull(shadowOf(app).peekNextStartedService());
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        settle();
+
+        Intent start = runStartedService();
+        assertEquals("daltavio.android.CONNECT", start.getAction());
+        assertEquals("Tokyo", start.getStringExtra("label"));
+        assertTrue(coreConfig().contains("\"default\":\"line-1\""));
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        assertShown("Disconnect");
+        assertShown("\u2191 0 B/s    \u2193 0 B/s");
+
+        tap("Disconnect");
+        assertEquals(UrsaVpnService.ACTION_DISCONNECT, runStartedService().getAction());
+        assertShown("Connect");
+        assertNotShown("\u2191 0 B/s    \u2193 0 B/s");
+        assertTrue(shadowOf(service.get()).isForegroundStopped());
+    }
+
+    @Test
+    public void connectWithNoLinesShowsTheServersRefusalOrThatNoneAreAvailable() throws Exception {
+        server.useTraffic(code, 100L << 30);
+        activity.getViewModel().refresh();
+        settle();
+        tap("Connect");
+        assertShown("Your traffic for this period is used up");
+        assertNull(shadowOf(app).peekNextStartedService());
+
+        // a tap before the first load has answered, when the list cannot be had
+        server.breakPath("/api/gateways");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap("Connect");
+        assertShown(app.getString(daltavio.android.R.string.home_no_gateways));
+        assertNull(shadowOf(app).peekNextStartedService());
+    }
+
+    @Test
+    public void aConfigThatCannotBeWrittenShowsTheConfigError() throws Exception {
+        // a directory in the way of core.json: the rename onto it fails
+        File core = CoreConfig.getCoreConfigFile(app);
+        new File(core, "x").mkdirs();
+        tap("Connect");
+        assertShown(app.getString(daltavio.android.R.string.android_err_config));
+        assertNull(shadowOf(app).peekNextStartedService());
+    }
+
+    @Test
+    public void aRefusingLineRefreshesTheListAndAnUnreachableOneIsReportedAndTheNewListRuns() throws Exception {
+        tap("Connect");
+        runStartedService();
+
+        setRegion(1L);
+        VpnController.gatewayRefusals.setValue(System.currentTimeMillis());
+        settle();
+        assertShown(app.getString(daltavio.android.R.string.home_gateway_refused));
+        assertEquals(1, activity.getViewModel().state.getValue().gateways.size());
+
+        server.grantFreeSwitch(code);
+        setRegion(2L);
+        VpnController.unreachableEndpoints.setValue(new GatewayFailure(System.currentTimeMillis(), "line-1", false, "trojan"));
+        settle();
+        assertEquals(1, server.hits("/api/gateways/1/report"));
+        Intent restart = runStartedService();
+        assertEquals("daltavio.android.CONNECT", restart.getAction());
+        assertEquals("Singapore", restart.getStringExtra("label"));
+        assertTrue(coreConfig().contains("\"default\":\"line-2\""));
+        assertFalse(coreConfig().contains("line-1"));
+    }
+}
