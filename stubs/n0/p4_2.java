@@ -21,7 +21,14 @@ public final class p4_2 {
             Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             runtime.Composer composer, int changed, int changed1, int mask) {
         TextView v = d2.g_2.emit(composer, p4_2::textView, (e1.p_2) modifier);
-        v.setText(String.valueOf(text));
+        CharSequence shown = String.valueOf(text);
+        if (overflow == 2) {
+            // Ellipsis: the ellipsized last line is drawn past its padding, as Compose's text does.
+            android.text.SpannableString spanned = new android.text.SpannableString(shown);
+            spanned.setSpan(new app.text.spans.EllipsisMarginSpan(), 0, spanned.length(), android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            shown = spanned;
+        }
+        v.setText(shown);
         v.setTextColor(color == 0 ? 0xDE000000 : l1.x_2.argb(color));
         if (fontSize != 0) v.setTextSize(TypedValue.COMPLEX_UNIT_SP, h6.l_2.value(fontSize));
         int weight = fontWeight == null ? 400 : ((s2.k_2) fontWeight).weight;

@@ -1,5 +1,6 @@
 package purchase;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +21,22 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
+import android.app.Application;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import composable.ComposableBlock;
+
+import functions.Function0;
+
 import layout.Coordinates;
+
+import org.robolectric.RuntimeEnvironment;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.MutableValue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +96,58 @@ public class PurchaseControllerTest {
         shown.close();
         assertTrue(secondJob.isCompleted() && !secondJob.isCancelled());
         assertNull(controller.activeCloser.getValue());
+    }
+
+    private static void text(Composer composer, String text) {
+        n0.p4_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    private static String texts(ViewGroup group) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof TextView) shown.append(((TextView) group.getChildAt(i)).getText()).append(';');
+            else if (group.getChildAt(i) instanceof ViewGroup) shown.append('[').append(texts((ViewGroup) group.getChildAt(i))).append(']');
+        }
+        return shown.toString();
+    }
+
+    @Test
+    public void theScreensBoxShowsTheMenuOnlyWhileASessionIsOpen() {
+        Application app = RuntimeEnvironment.getApplication();
+        Source source = new Source();
+        PurchaseSource[] shownWith = new PurchaseSource[1];
+        Function0[] dismiss = new Function0[1];
+        PurchaseController controller = new PurchaseController(new ComposableBlock() {
+            @Override
+            public void render(Composer composer, int changed) {
+                text(composer, "body");
+            }
+
+            @Override
+            public void renderWith(ChannelCloser session, PurchaseSource from, Function0 onDismiss, Composer composer, Integer changed) {
+                shownWith[0] = from;
+                dismiss[0] = onDismiss;
+                text(composer, "menu");
+            }
+        });
+        MutableValue anchor = (MutableValue) ComposerKt.mutableValueOf("anchor");
+        ComposableBlock body = controller.content;
+        FrameLayout host = new FrameLayout(app);
+        q0.p_2 composer = new q0.p_2(app, new d2.g_2(app, host), () -> { });
+        PurchaseScreenLambda box = new PurchaseScreenLambda(e1.m_2.a, anchor, body, controller);
+
+        composer.compose(box);
+        assertEquals("[body;]", texts(host));
+        open(controller, source);
+        composer.compose(box);
+        assertEquals("[body;menu;]", texts(host));
+        assertSame(source, shownWith[0]);
+        dismiss[0].invoke();
+        assertNull(anchor.getValue());
+
+        composer.compose(new ComposeLambda(controller, dismiss[0], 6, 0));
+        assertEquals("menu;", texts(host));
+        composer.compose(new PurchaseScreenLambda("Plan", "Pro", "30 days", e1.m_2.a, 0));
+        assertEquals("[Plan;Pro;30 days;]", texts(host));
     }
 }
