@@ -119,6 +119,23 @@ public class TextMenuPiecesTest {
     }
 
     @Test
+    public void anItemsTintedIconItsTooltipAndItsFadeFollowingTheTransition() {
+        l1.r_2 tint = new l1.r_2(l1.x_2.c(0xFF00FF00));
+        b0.d_2 item = new b0.d_2("Copy", new Object(), session -> kotlin.Unit.INSTANCE);
+        FrameLayout host = compose((c, changed) -> {
+            new IconLambda(0, item).g(tint, c, 0);
+            new IconLambda(3, "Copy").g(new n0.x4_2(), c, 0);
+            u.l_2.a((e1.p_2) new IconLambda(4, new n.e1_2(false)).g(e1.m_2.a, c, 0), (q0.p_2) c, 0);
+            u.l_2.a((e1.p_2) new IconLambda(4, new n.e1_2(true)).g(e1.m_2.a, c, 0), (q0.p_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(l1.x_2.argb(tint.a), ((GradientDrawable) host.getChildAt(0).getBackground()).getColor().getDefaultColor());
+        assertEquals("Copy", ((TextView) ((ViewGroup) host.getChildAt(1)).getChildAt(0)).getText().toString());
+        assertEquals(0f, host.getChildAt(2).getAlpha(), 0f);
+        assertEquals(1f, host.getChildAt(3).getAlpha(), 0f);
+    }
+
+    @Test
     public void theMenuListsCopyAndItsTapCopiesTheSelectionAndClosesTheSession() {
         j0.d1_2 selection = new j0.d1_2();
         selection.d = new y.n0_2(new y.n0_2.Delegate(new o2.g_2("hello")));
@@ -136,6 +153,33 @@ public class TextMenuPiecesTest {
         assertEquals(1, session.closed);
         new MultiTaskLambda(2, builder.a.get(0), session).invoke();
         assertEquals(2, session.closed);
+    }
+
+    @Test
+    public void aMatchingCachedClassificationLeadsTheMenuWithItsActionsAndAStaleOneIsLeftOut() {
+        PendingIntent intent = PendingIntent.getBroadcast(app, 0, new Intent("x"), PendingIntent.FLAG_IMMUTABLE);
+        Icon icon = Icon.createWithBitmap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        TextClassification classification = new TextClassification.Builder().setText("hello")
+                .addAction(new RemoteAction(icon, "Open", "Open", intent)).addAction(new RemoteAction(icon, "Share", "Share", intent)).build();
+        j0.d1_2 selection = new j0.d1_2();
+        selection.d = new y.n0_2(new y.n0_2.Delegate(new o2.g_2("hello")));
+        selection.v = new o2.n0_2(5L);
+        q5.c_2 lock = new q5.c_2();
+        selection.i = new j0.q_2(lock, "scope");
+        selection.i.g.setValue(new j0.r0_2("hello", 5L, classification));
+
+        a0.a_2 builder = new a0.a_2();
+        new ComposeLambda(0, 4, selection, null).h(builder, app);
+        assertEquals(3, builder.a.size());
+        assertEquals(List.of(0, 1), List.of(((b0.h_2) builder.a.get(0)).action, ((b0.h_2) builder.a.get(2)).action));
+        assertSame(classification, ((b0.h_2) builder.a.get(0)).classification);
+        assertEquals(app.getString(android.R.string.copy), ((b0.d_2) builder.a.get(1)).b_3);
+
+        selection.i.g.setValue(new j0.r0_2("hell", 5L, classification));
+        a0.a_2 stale = new a0.a_2();
+        new ComposeLambda(0, 4, selection, null).h(stale, app);
+        assertEquals(1, stale.a.size());
+        assertTrue(lock.e());
     }
 
     @Test
