@@ -2,6 +2,17 @@ package app.invite;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.annotation.Annotation;
+import java.util.Map;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,5 +54,38 @@ public class MultiTaskLambdaTest {
         t2.x_2 moved = new t2.x_2(4L, null);
         new MultiTaskLambda(-1, moved, value).invoke();
         assertSame(moved, value.getValue());
+    }
+
+    private static List<Annotation> names(String... names) {
+        return List.of(new JsonNames() {
+            @Override
+            public String[] names() {
+                return names;
+            }
+
+            @Override
+            public Class<? extends Annotation> annotationType() {
+                return JsonNames.class;
+            }
+        });
+    }
+
+    private static t5.d_2 descriptor(List<Annotation> first, List<Annotation> second) {
+        SerialDescriptor text = SerialDescriptorsKt.PrimitiveSerialDescriptor("text", PrimitiveKind.STRING.INSTANCE);
+        return new t5.d_2.Of(SerialDescriptorsKt.buildClassSerialDescriptor("Reply", new SerialDescriptor[0], builder -> {
+            builder.element("code", text, first, false);
+            builder.element("token", text, second, false);
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    @Test
+    public void alternativeJsonNamesMapToTheirElementAndATakenOneFails() {
+        Map<?, ?> map = (Map<?, ?>) new MultiTaskLambda(21, descriptor(names("c", "key"), List.of()), Json.Default).invoke();
+        assertEquals(Map.of("c", 0, "key", 0), map);
+        assertTrue(((Map<?, ?>) new MultiTaskLambda(21, descriptor(List.of(), List.of()), Json.Default).invoke()).isEmpty());
+        x5.i_2 taken = assertThrows(x5.i_2.class,
+                () -> new MultiTaskLambda(21, descriptor(names("c"), names("c")), Json.Default).invoke());
+        assertTrue(taken.getMessage(), taken.getMessage().startsWith("The suggested name 'c' for property token is already one of the names for property code"));
     }
 }
