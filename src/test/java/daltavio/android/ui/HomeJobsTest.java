@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
@@ -108,27 +107,12 @@ public class HomeJobsTest {
     }
 
     private void tap(String text) throws Exception {
-        TextView found = find(activity.getWindow().getDecorView(), text);
+        TextView found = AppStart.find(activity.getWindow().getDecorView(), text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts());
         }
         found.performClick();
         settle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private void assertShown(String text) {
@@ -176,11 +160,11 @@ public class HomeJobsTest {
     public void theNoticeShowsAndATapExpandsIt() throws Exception {
         server.setNotice("Maintenance tonight from 2 to 4");
         start("standard-30");
-        TextView notice = find(activity.getWindow().getDecorView(), "Maintenance tonight from 2 to 4");
+        TextView notice = AppStart.find(activity.getWindow().getDecorView(), "Maintenance tonight from 2 to 4");
         assertNotNull(texts().toString(), notice);
         assertEquals(3, notice.getMaxLines());
         tap("Maintenance tonight from 2 to 4");
-        assertEquals(Integer.MAX_VALUE, find(activity.getWindow().getDecorView(), "Maintenance tonight from 2 to 4").getMaxLines());
+        assertEquals(Integer.MAX_VALUE, AppStart.find(activity.getWindow().getDecorView(), "Maintenance tonight from 2 to 4").getMaxLines());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
@@ -57,26 +56,11 @@ public class MainActivityTest {
     }
 
     private static void tap(View view, String text) {
-        TextView found = find(view, text);
+        TextView found = AppStart.find(view, text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in " + AppStart.texts(view));
         }
         found.performClick();
         idle();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

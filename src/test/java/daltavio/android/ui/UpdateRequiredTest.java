@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
@@ -54,7 +53,7 @@ public class UpdateRequiredTest {
             assertTrue(page.toString(), page.contains("Open the website"));
             assertFalse(page.toString(), page.contains("Connect"));
 
-            find(window, "Update").performClick();
+            AppStart.find(window, "Update").performClick();
             settle(() -> AppUpdater.updateStateFlow.delegate.getValue() instanceof WaitingForPermission);
             Intent settings = shadowOf(app).getNextStartedActivity();
             assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
@@ -80,20 +79,5 @@ public class UpdateRequiredTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(done.getAsBoolean());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
