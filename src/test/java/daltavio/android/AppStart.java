@@ -43,7 +43,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         try (ApiServer server = new ApiServer()) {
-            MainActivity activity = launch(server);
+            MainActivity activity = launch(server, null);
             View window = activity.getWindow().getDecorView();
             texts(window).forEach(System.out::println);
             Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
@@ -54,15 +54,21 @@ public class AppStart {
         }
     }
 
-    /**
-     * Points the app at the server, activates this device on a new paid account through the app's
-     * own client, starts MainActivity and lets the first loads finish.
-     */
+    /** A test's start: this device activated on a new paid account, through the app's own client. */
     public static MainActivity launch(ApiServer server) throws Exception {
+        return launch(server, server.createAccount("standard-30"));
+    }
+
+    /**
+     * Points the app at the server, activates this device with the code when there is one (else it
+     * starts as a new device, unpaid), starts MainActivity and lets the first loads finish.
+     */
+    public static MainActivity launch(ApiServer server, String code) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Files.writeString(new File(app.getNoBackupFilesDir(), "client-config.json").toPath(), server.clientConfig());
-        String code = server.createAccount("standard-30");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ApiClient2(app).activate(code, cont));
+        if (code != null) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ApiClient2(app).activate(code, cont));
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
