@@ -130,6 +130,11 @@ public class g_2 {
                 lp = new FrameLayout.LayoutParams(k.width, k.height, policy == null ? -1 : policy.gravity);
             }
             k.view.setLayoutParams(lp);
+            // A child that fills the width, or shares a row's width by weight, takes the width this node
+            // is offered, so the node takes it too.
+            boolean fills = k.width == ViewGroup.LayoutParams.MATCH_PARENT
+                    || k.weight > 0 && group instanceof LinearLayout && ((LinearLayout) group).getOrientation() == LinearLayout.HORIZONTAL;
+            if (fills && width == ViewGroup.LayoutParams.WRAP_CONTENT) width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
     }
 

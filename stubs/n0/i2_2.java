@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Stand-in for material3's OutlinedTextField: an EditText showing value; each edit calls the
- * current onValueChange, and the placeholder's text is the hint.
+ * current onValueChange, and the placeholder's text, in its colour, is the hint.
  */
 public final class i2_2 {
     private i2_2() {
@@ -35,15 +35,17 @@ public final class i2_2 {
             composer.currentNode().detached = true;
             t2_2.content(placeholder, composer);
             composer.end(true);
-            field.setHint(text(hint));
+            TextView label = text(hint);
+            field.setHint(label == null ? null : label.getText());
+            if (label != null) field.setHintTextColor(label.getCurrentTextColor());
         }
         composer.end(true);
     }
 
-    private static CharSequence text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText();
+    private static TextView text(View v) {
+        if (v instanceof TextView) return (TextView) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            CharSequence s = text(((ViewGroup) v).getChildAt(i));
+            TextView s = text(((ViewGroup) v).getChildAt(i));
             if (s != null) return s;
         }
         return null;

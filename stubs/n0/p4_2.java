@@ -14,15 +14,15 @@ public final class p4_2 {
     }
 
     /**
-     * Text. Arguments left at their defaults arrive as 0 or null: no colour, size or line limit is
-     * set then.
+     * Text. Arguments left at their defaults arrive as 0 or null: no size or line limit is set then,
+     * and the colour is the provided content colour.
      */
     public static void b(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
             Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             runtime.Composer composer, int changed, int changed1, int mask) {
         TextView v = d2.g_2.emit(composer, p4_2::textView, (e1.p_2) modifier);
         v.setText(String.valueOf(text));
-        v.setTextColor(color == 0 ? 0xDE000000 : l1.x_2.argb(color));
+        v.setTextColor(color != 0 ? l1.x_2.argb(color) : composer.contentColor != 0 ? composer.contentColor : 0xDE000000);
         if (fontSize != 0) v.setTextSize(TypedValue.COMPLEX_UNIT_SP, h6.l_2.value(fontSize));
         int weight = fontWeight == null ? 400 : ((s2.k_2) fontWeight).weight;
         Typeface family = fontFamily == null ? Typeface.DEFAULT : ((s2.p_2) fontFamily).typeface;

@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 /** Stand-in for material3 pieces merged by R8: AlertDialog, IconButton, SnackbarHost and Button. */
 public final class t2_2 {
+    /** The default button colours of material3's colour scheme, as no theme sets others: container and content. */
+    private static final int CONTAINER = 0xFF6750A4;
+    private static final int CONTENT = 0xFFFFFFFF;
+
     private t2_2() {
     }
 
@@ -16,7 +20,11 @@ public final class t2_2 {
         if (lambda != null) ((kotlin.jvm.functions.Function2<Object, Object, Object>) lambda).invoke(composer, 0);
     }
 
-    /** Button: a horizontal, centred row that calls onClick when tapped (faded while disabled); content gets the RowScope. */
+    /**
+     * Button: a horizontal, centred row that calls onClick when tapped (faded while disabled); content gets the RowScope.
+     * Its container takes the default button colours, unless the modifier draws a background or a border
+     * instead (the app's own filled and outlined buttons); its texts take the default content colour.
+     */
     @SuppressWarnings("unchecked")
     public static void h(kotlin.jvm.functions.Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, runtime.Composer composer, int changed, int mask) {
@@ -30,7 +38,16 @@ public final class t2_2 {
         row.setPadding(2 * pad, pad, 2 * pad, pad);
         row.setOnClickListener(on ? v -> onClick.invoke() : null);
         row.setClickable(on);
+        if (node.background == null && node.borderWidth == 0) {
+            android.graphics.drawable.GradientDrawable container = new android.graphics.drawable.GradientDrawable();
+            container.setColor(CONTAINER);
+            container.setCornerRadius(node.px(shape == null ? 20 : ((l1.g0_2) shape).radius()));
+            row.setBackground(container);
+        }
+        int outer = composer.contentColor;
+        composer.contentColor = CONTENT;
         ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(u.a1_2.INSTANCE, composer, 0);
+        composer.contentColor = outer;
         composer.end(true);
     }
 

@@ -39,6 +39,8 @@ public class Composer {
     public boolean inserting;
     public long compoundKeyHash;
     public long compoundKey;
+    /** LocalContentColor: the ARGB colour of a Text left at its default colour (0: none is provided). */
+    public int contentColor;
     /** The host's context, read through LocalContext. */
     public final Context context;
     /** The scope that LaunchedEffect and collectAsState launch in. */

@@ -416,7 +416,7 @@ public final class HomeScreenKt {
         c.X(-1985516418);
         boolean on = (defaults & 4) != 0 || enabled;
         e1.p_2 m = (defaults & 8) != 0 ? e1.m_2.a : mod(modifier);
-        t2_2.h(onClick, m, on, x.e_2.a(12), null, null, y0.h_2.c(-1152318547, (w4.q_2) (scope, comp, ch) -> {
+        t2_2.h(onClick, p.l_2.d(m, AppColors.accent, x.e_2.a(12)), on, x.e_2.a(12), null, null, y0.h_2.c(-1152318547, (w4.q_2) (scope, comp, ch) -> {
             text(text, AppColors.colorOutline, 15, s2.k_2.h, (q0.p_2) comp);
             return j4.x_2.a;
         }, c), c, 0, 0);
@@ -702,12 +702,12 @@ public final class HomeScreenKt {
     public static final void ModeSelector(List options, String selected, w4.l_2 onSelect, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-1339573853);
-        row(u.c1_2.a, 8, c, () -> {
+        row(e1.m_2.a, 8, c, () -> {
             for (Object o : options) {
                 j4.h_2 option = (j4.h_2) o;
                 boolean on = option.e.equals(selected);
                 x.d_2 shape = x.e_2.a(10);
-                e1.p_2 m = u.b_2.k(p.l_2.g(2, p.l_2.d(u.a1_2.a(), on ? AppColors.colorError : AppColors.colorSurface, shape), null,
+                e1.p_2 m = u.b_2.k(p.l_2.g(2, p.l_2.d(e1.m_2.a, on ? AppColors.colorError : AppColors.colorSurface, shape), null,
                         (Function0) () -> onSelect.invoke(option.e), true), 8, 8);
                 text((String) option.d, m, on ? AppColors.colorOutline : AppColors.colorBackground, 14, s2.k_2.h, c);
             }
