@@ -335,7 +335,7 @@ public final class HomeScreenKt {
                 label = R.string.home_connect;
                 color = AppColors.colorError;
         }
-        column(u.c1_2.a, 8, c, () -> {
+        column(e1.m_2.a, 8, c, () -> {
             x.d_2 circle = x.e_2.a;
             e1.p_2 button = p.l_2.g(2, p.l_2.d(i1.g_2.b(u.c1_2.f(e1.m_2.a, 140), circle), color, circle), null, onClick, true);
             layout(u.l_2.d(e1.c_2.h, false), button, c,
