@@ -14,8 +14,8 @@ public final class p4_2 {
     }
 
     /**
-     * Text. Arguments left at their defaults arrive as 0 or null: no colour, size or line limit is
-     * set then.
+     * Text. Arguments left at their defaults arrive as 0 or null: no size or line limit is set then,
+     * and the colour is the provided content colour.
      */
     public static void b(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
             Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
@@ -29,7 +29,7 @@ public final class p4_2 {
             shown = spanned;
         }
         v.setText(shown);
-        v.setTextColor(color == 0 ? 0xDE000000 : l1.x_2.argb(color));
+        v.setTextColor(color != 0 ? l1.x_2.argb(color) : composer.contentColor != 0 ? composer.contentColor : 0xDE000000);
         if (fontSize != 0) v.setTextSize(TypedValue.COMPLEX_UNIT_SP, h6.l_2.value(fontSize));
         int weight = fontWeight == null ? 400 : ((s2.k_2) fontWeight).weight;
         Typeface family = fontFamily == null ? Typeface.DEFAULT : ((s2.p_2) fontFamily).typeface;
