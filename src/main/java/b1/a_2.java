@@ -759,7 +759,7 @@ public final class a_2 implements p_2 {
                             subtitle = "";
                         }
                     }
-                    long subtitleColor = AppColors.colorSecondary;
+                    long subtitleColor = AppColors.colorOnPrimary;
                     long subtitleSize = h6.l_2.x(12);
                     p4_2.b(subtitle, a1_2.a(), subtitleColor, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, $composer7, 24960,
                             24576, 245736);
@@ -823,7 +823,7 @@ public final class a_2 implements p_2 {
                     p4_2.b(textStatus, new n0_2(1.0F, true), titleColor, 0L, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8,
                             1573248, 0, 262072);
                     String versionText = z4.a_2.N(R.string.home_current_version, new Object[]{"1.1.2"}, $composer8);
-                    long secondaryColor = AppColors.colorSecondary;
+                    long secondaryColor = AppColors.colorOnPrimary;
                     p4_2.b(versionText, null, secondaryColor, h6.l_2.x(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8,
                             24960, 0, 262122);
                     $composer8.p(true);
