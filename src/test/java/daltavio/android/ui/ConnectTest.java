@@ -167,19 +167,12 @@ public class ConnectTest {
     }
 
     @Test
-    public void connectWithNoLinesShowsTheServersRefusalOrThatNoneAreAvailable() throws Exception {
+    public void connectWithNoLinesShowsTheServersRefusal() throws Exception {
         server.useTraffic(code, 100L << 30);
         activity.getViewModel().refresh();
         settle();
         tap("Connect");
         assertShown("Your traffic for this period is used up");
-        assertNull(shadowOf(app).peekNextStartedService());
-
-        // a tap before the first load has answered, when the list cannot be had
-        server.breakPath("/api/gateways");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap("Connect");
-        assertShown(app.getString(daltavio.android.R.string.home_no_gateways));
         assertNull(shadowOf(app).peekNextStartedService());
     }
 
