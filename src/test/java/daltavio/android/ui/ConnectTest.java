@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -52,6 +53,7 @@ import kotlin.sequences.SequencesKt;
 public class ConnectTest {
     private ApiServer server;
     private Application app;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private String code;
     private ServiceController<UrsaVpnService> service;
@@ -67,7 +69,8 @@ public class ConnectTest {
         ShadowVpnService.setPrepareResult(null);
         code = server.createAccount("standard-30");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ApiClient2(app).activate(code, cont));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         settle();
     }
 
@@ -76,6 +79,8 @@ public class ConnectTest {
         if (service != null) {
             service.destroy();
         }
+        // the view model's watchers of the process-wide VPN flows end with it
+        controller.pause().stop().destroy();
         VpnController.gatewayRefusals.setValue(0L);
         VpnController.unreachableEndpoints.setValue(null);
         server.close();
@@ -96,6 +101,15 @@ public class ConnectTest {
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The watchers react inside their own coroutines: runs the main looper until done holds (ten seconds at most). */
+    private void settleUntil(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        settle();
     }
 
     private List<String> texts() {
@@ -193,14 +207,15 @@ public class ConnectTest {
 
         setRegion(1L);
         VpnController.gatewayRefusals.setValue(System.currentTimeMillis());
-        settle();
-        assertShown(app.getString(daltavio.android.R.string.home_gateway_refused));
+        String refused = app.getString(daltavio.android.R.string.home_gateway_refused);
+        settleUntil(() -> texts().contains(refused));
+        assertShown(refused);
         assertEquals(1, activity.getViewModel().state.getValue().gateways.size());
 
         server.grantFreeSwitch(code);
         setRegion(2L);
         VpnController.unreachableEndpoints.setValue(new GatewayFailure(System.currentTimeMillis(), "line-1", false, "trojan"));
-        settle();
+        settleUntil(() -> shadowOf(app).peekNextStartedService() != null);
         assertEquals(1, server.hits("/api/gateways/1/report"));
         Intent restart = runStartedService();
         assertEquals("daltavio.android.CONNECT", restart.getAction());
