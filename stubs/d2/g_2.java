@@ -40,6 +40,7 @@ public class g_2 {
     public float alpha;
     public boolean scroll;
     public kotlin.jvm.functions.Function0<?> onClick;
+    public String onClickLabel;
     private boolean clickable;
 
     public g_2() {
@@ -76,6 +77,7 @@ public class g_2 {
         alpha = 1;
         scroll = false;
         onClick = null;
+        onClickLabel = null;
         modifier.applyTo(this);
         view.setPaddingRelative(padStart, padTop, padEnd, padBottom);
         view.setAlpha(alpha);
@@ -92,11 +94,37 @@ public class g_2 {
         kotlin.jvm.functions.Function0<?> click = onClick;
         if (click != null) {
             view.setOnClickListener(v -> click.invoke());
+            view.setAccessibilityDelegate(new ClickAction(new platform.compat.AccessibilityActionCompat(null, 16, onClickLabel, null), click));
         } else if (clickable) {
             view.setOnClickListener(null);
             view.setClickable(false);
+            view.setAccessibilityDelegate(null);
         }
         clickable = click != null;
+    }
+
+    /** Offers the node's click to accessibility as the compat click action with its label, performed by the click lambda. */
+    private static final class ClickAction extends View.AccessibilityDelegate {
+        private final platform.compat.AccessibilityActionCompat action;
+        private final kotlin.jvm.functions.Function0<?> click;
+
+        ClickAction(platform.compat.AccessibilityActionCompat action, kotlin.jvm.functions.Function0<?> click) {
+            this.action = action;
+            this.click = click;
+        }
+
+        @Override
+        public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
+            super.onInitializeAccessibilityNodeInfo(host, info);
+            info.addAction((android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction) action.a);
+        }
+
+        @Override
+        public boolean performAccessibilityAction(View host, int id, android.os.Bundle args) {
+            if (id != action.b_3) return super.performAccessibilityAction(host, id, args);
+            click.invoke();
+            return true;
+        }
     }
 
     /** Puts the views of the nodes emitted in this pass into this node's view, in order. */

@@ -51,10 +51,81 @@ public final class i2_2 {
         return null;
     }
 
-    /** The field's EditText, which hands each edit to the onValueChange of the latest pass. */
+    /**
+     * The field's EditText, which hands each edit to the onValueChange of the latest pass. A long
+     * press opens a context-menu session of its controller, one at a time: the menu of the
+     * selection (Copy and the process-text apps) in a popup, which closes with the session.
+     */
     static final class Field extends EditText implements TextWatcher {
         kotlin.jvm.functions.Function1<?, ?> onValueChange;
         boolean setting;
+        final purchase.PurchaseController menus = new purchase.PurchaseController(null);
+
+        @Override
+        public boolean performLongClick() {
+            j0.d1_2 selection = new j0.d1_2();
+            CharSequence text = hasSelection() ? getText().subSequence(getSelectionStart(), getSelectionEnd()) : getText();
+            selection.d = new y.n0_2(new y.n0_2.Delegate(new o2.g_2(text.toString())));
+            selection.v = new o2.n0_2(text.length());
+            a0.a_2 menu = new a0.a_2();
+            new app.invite.ComposeLambda(0, 4, selection, null).h(menu, getContext());
+            kotlin.jvm.functions.Function2<Object, Object, Object> session = (scope, caller) -> menus.run(new Source(new base.Palette(menu.a)),
+                    new continuation.Resumable<Object>() {
+                        @Override
+                        public kotlin.coroutines.CoroutineContext getContext() {
+                            return ((kotlin.coroutines.Continuation<?>) caller).getContext();
+                        }
+
+                        @Override
+                        @SuppressWarnings("unchecked")
+                        public void resumeWith(Object result) {
+                            ((kotlin.coroutines.Continuation<Object>) caller).resumeWith(result);
+                        }
+                    });
+            kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                    kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED, session);
+            purchase.ChannelCloser closer = (purchase.ChannelCloser) menus.activeCloser.getValue();
+            android.widget.LinearLayout items = new android.widget.LinearLayout(getContext());
+            items.setOrientation(android.widget.LinearLayout.VERTICAL);
+            new q0.p_2(getContext(), new d2.g_2(getContext(), items), () -> { })
+                    .compose(new app.invite.ComposeLambda((b0.g_2) closer::close, closer.source.getColors(), 0));
+            android.widget.PopupWindow popup = new android.widget.PopupWindow(items, ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            popup.setOnDismissListener(closer::close);
+            job.invokeOnCompletion(e -> {
+                popup.dismiss();
+                return kotlin.Unit.INSTANCE;
+            });
+            popup.showAsDropDown(this);
+            return true;
+        }
+
+        /** The session's menu, at the field's place in the window. */
+        private final class Source implements purchase.PurchaseSource {
+            private final base.Palette menu;
+
+            Source(base.Palette menu) {
+                this.menu = menu;
+            }
+
+            @Override
+            public base.Palette getColors() {
+                return menu;
+            }
+
+            @Override
+            public long getTimestamp(layout.Coordinates coordinates) {
+                return coordinates.L(0L);
+            }
+
+            @Override
+            public geometry.Bounds getLabelStyle(layout.Coordinates coordinates) {
+                long at = coordinates.L(0L);
+                float x = Float.intBitsToFloat((int) (at >> 32));
+                float y = Float.intBitsToFloat((int) at);
+                return new geometry.Bounds(x, y, x + getWidth(), y + getHeight());
+            }
+        }
 
         Field(android.content.Context context) {
             super(context);

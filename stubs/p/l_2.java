@@ -16,7 +16,10 @@ public final class l_2 {
     /** clickable$default: bit 1 of mask leaves enabled at its default, true. */
     public static e1.p_2 g(int mask, Object modifier, String label, kotlin.jvm.functions.Function0<?> onClick, boolean enabled) {
         boolean on = (mask & 1) != 0 || enabled;
-        return ((e1.p_2) modifier).d(n -> n.onClick = on ? onClick : null);
+        return ((e1.p_2) modifier).d(n -> {
+            n.onClick = on ? onClick : null;
+            n.onClickLabel = label;
+        });
     }
 
     /** rememberScrollState: the stand-in keeps no scroll offset of its own. */

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -244,6 +246,32 @@ public class InviteTabTest {
         assertEquals(app.getString(R.string.android_invite_share_title), chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(app.getString(R.string.android_invite_share_text, 7, link), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void theHomeCardOffersItsClickToAccessibilityWhichOpensTheTab() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View card = clickable(app.getString(R.string.home_invite));
+        assertTrue(card.createAccessibilityNodeInfo().getActionList().contains(AccessibilityNodeInfo.AccessibilityAction.ACTION_CLICK));
+        assertTrue(card.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        find(app.getString(R.string.invite_headline, 7));
+    }
+
+    @Test
+    public void aLongPressOnTheCodeFieldShowsOneMenuAtATimeWhoseCopyCopiesAndClosesIt() {
+        openInviteTab();
+        type("ABC123");
+        codeField().performLongClick();
+        PopupWindow first = shadowOf(app).getLatestPopupWindow();
+        codeField().performLongClick();
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        assertFalse(first.isShowing());
+        TextView copy = (TextView) ((ViewGroup) menu.getContentView()).getChildAt(0);
+        assertEquals(app.getString(android.R.string.copy), copy.getText().toString());
+        copy.performClick();
+        assertEquals("ABC123", app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(menu.isShowing());
     }
 
     @Test
