@@ -256,6 +256,7 @@ public class InviteTabTest {
         assertTrue(card.performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLICK, null));
         shadowOf(Looper.getMainLooper()).idle();
         find(app.getString(R.string.invite_headline, 7));
+        await("start and tab loads", () -> server.hits("/api/invite") == 2);
     }
 
     @Test
