@@ -63,7 +63,8 @@ public class UpdateRequiredTest {
             // Back from the settings with installs allowed: the waiting install goes on.
             shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
             controller.pause().resume();
-            settle(() -> !app.getPackageManager().getPackageInstaller().getMySessions().isEmpty());
+            settle(() -> !app.getPackageManager().getPackageInstaller().getMySessions().isEmpty()
+                    && AppUpdater.updateStateFlow.delegate.getValue() == UpdateIdle.INSTANCE);
             assertEquals(1, app.getPackageManager().getPackageInstaller().getMySessions().size());
             assertSame(UpdateIdle.INSTANCE, AppUpdater.updateStateFlow.delegate.getValue());
         } finally {
