@@ -12,11 +12,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowVpnService;
 import apiserver.ApiServer;
 import app.api.ApiClient;
 import app.api.ApiClient2;
-import app.gateway.VpnViewModel;
 import daltavio.android.AppStart;
 import daltavio.android.vpn.CoreConfig;
 import daltavio.android.vpn.GatewayFailure;
@@ -43,18 +40,14 @@ import daltavio.android.vpn.UrsaVpnServiceTest;
 import daltavio.android.vpn.VpnController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import kotlin.sequences.SequencesKt;
 
 /** Connect and disconnect from the Home button, as a new user does, and the reactions to what the running core reports. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp", shadows = UrsaVpnServiceTest.ShadowTunBuilder.class)
-public class ConnectTest {
+public class ConnectTest extends ScreenTestBase {
     private ApiServer server;
     private Application app;
     private ActivityController<MainActivity> controller;
-    private MainActivity activity;
     private String code;
     private ServiceController<UrsaVpnService> service;
 
@@ -88,21 +81,6 @@ public class ConnectTest {
         ApiClient.cachedBaseUrl = null;
     }
 
-    /** Runs the main looper until the view model's work is done. */
-    private void settle() throws Exception {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            VpnViewModel vm = activity.getViewModel();
-            Job job = JobKt.getJob(androidx.lifecycle.q0_2.h(vm).getCoroutineContext());
-            // beyond the two watchers the view model starts with
-            if (i > 4 && SequencesKt.count(job.getChildren()) <= 2 && !vm.state.getValue().loading) {
-                break;
-            }
-            Thread.sleep(25);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The watchers react inside their own coroutines: runs the main looper until done holds (ten seconds at most). */
     private void settleUntil(java.util.function.BooleanSupplier done) throws Exception {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
@@ -110,27 +88,6 @@ public class ConnectTest {
             Thread.sleep(25);
         }
         settle();
-    }
-
-    private List<String> texts() {
-        return AppStart.texts(activity.getWindow().getDecorView());
-    }
-
-    private void tap(String text) throws Exception {
-        TextView found = AppStart.find(activity.getWindow().getDecorView(), text);
-        if (found == null) {
-            throw new AssertionError("no \"" + text + "\" in " + texts());
-        }
-        found.performClick();
-        settle();
-    }
-
-    private void assertShown(String text) {
-        assertTrue(texts().toString(), texts().contains(text));
-    }
-
-    private void assertNotShown(String text) {
-        assertFalse(texts().toString(), texts().contains(text));
     }
 
     /** The service start the app asked for, run by the system (here Robolectric). */

@@ -38,19 +38,15 @@ import app.locale.AppLocale;
 import daltavio.android.AppStart;
 import daltavio.android.vpn.CoreConfig;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
 
 /** The Home tab's jobs, its help, language and settings pages, tried from a tap against the service API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
-public class HomeJobsTest {
+public class HomeJobsTest extends ScreenTestBase {
     private ApiServer server;
     private Application app;
     private ActivityController<MainActivity> controller;
-    private MainActivity activity;
 
     @Before
     public void setUp() throws Exception {
@@ -80,48 +76,14 @@ public class HomeJobsTest {
         return code;
     }
 
-    /** Runs the main looper until the view model's work is done. */
-    private void settle() throws Exception {
-        for (int i = 0; i < 400; i++) {
-            idle();
-            Job job = JobKt.getJob(androidx.lifecycle.q0_2.h(vm()).getCoroutineContext());
-            // beyond the two watchers the view model starts with
-            if (i > 4 && SequencesKt.count(job.getChildren()) <= 2 && !vm().state.getValue().loading) {
-                break;
-            }
-            Thread.sleep(25);
-        }
-        idle();
-    }
-
     private VpnViewModel vm() {
         return activity.getViewModel();
-    }
-
-    private List<String> texts() {
-        return AppStart.texts(activity.getWindow().getDecorView());
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void tap(String text) throws Exception {
-        TextView found = AppStart.find(activity.getWindow().getDecorView(), text);
-        if (found == null) {
-            throw new AssertionError("no \"" + text + "\" in " + texts());
-        }
-        found.performClick();
-        settle();
-    }
-
-    private void assertShown(String text) {
-        assertTrue(texts().toString(), texts().contains(text));
-    }
-
-    private void assertNotShown(String text) {
-        assertFalse(texts().toString(), texts().contains(text));
-    }
 
     private Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
