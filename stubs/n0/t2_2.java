@@ -11,6 +11,9 @@ public final class t2_2 {
     /** The default button colours of material3's colour scheme, as no theme sets others: container and content. */
     private static final int CONTAINER = 0xFF6750A4;
     private static final int CONTENT = 0xFFFFFFFF;
+    /** The default snackbar's colours: container and message. */
+    private static final int SNACKBAR_CONTAINER = 0xFFE6E1E5;
+    private static final int SNACKBAR_CONTENT = 0xFF313033;
 
     private t2_2() {
     }
@@ -60,9 +63,19 @@ public final class t2_2 {
         composer.end(true);
     }
 
-    /** SnackbarHost: a message line that shows the host state's current message, hidden while there is none. */
+    /**
+     * SnackbarHost: the default snackbar, a message line on a solid container of its own (material3's
+     * inverse surface and inverse on-surface of the dark scheme), hidden while there is no message.
+     */
     public static void g(x3_2 state, Object modifier, Object snackbar, runtime.Composer composer, int changed) {
         TextView line = d2.g_2.emit(composer, TextView::new, (e1.p_2) modifier);
+        d2.g_2 node = composer.currentNode();
+        android.graphics.drawable.GradientDrawable container = new android.graphics.drawable.GradientDrawable();
+        container.setColor(SNACKBAR_CONTAINER);
+        container.setCornerRadius(node.px(4));
+        line.setBackground(container);
+        line.setTextColor(SNACKBAR_CONTENT);
+        line.setPadding(node.px(16), node.px(14), node.px(16), node.px(14));
         String message = (String) state.message.getValue();
         line.setText(message);
         line.setVisibility(message == null ? android.view.View.GONE : android.view.View.VISIBLE);

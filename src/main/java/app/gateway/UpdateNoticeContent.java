@@ -108,7 +108,7 @@ public final class UpdateNoticeContent implements w4.p_2 {
                         composer2.W(1636436390);
                         Object[] sizeArg = {HomeScreenKt.formatBytes(sizeBytes)};
                         String sizeText = z4.a_2.N(R.string.android_update_size, sizeArg, composer2);
-                        n0.p4_2.b(sizeText, null, AppColors.colorSurface, h6.l_2.x(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
+                        n0.p4_2.b(sizeText, null, AppColors.colorOnPrimary, h6.l_2.x(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     } else {
                         composer2.W(-809973750);
                     }
@@ -127,7 +127,7 @@ public final class UpdateNoticeContent implements w4.p_2 {
                     // The notice that the VPN drops is shown on every pass, whatever the size or
                     // firstTime.
                     String vpnText = z4.a_2.M(R.string.android_update_vpn_drop, composer2);
-                    n0.p4_2.b(vpnText, null, AppColors.colorSurface, h6.l_2.x(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
+                    n0.p4_2.b(vpnText, null, AppColors.colorOnPrimary, h6.l_2.x(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 24960, 0, 262122);
                     composer2.p(true);
                 } else {
                     composer2.R();
