@@ -196,8 +196,14 @@ public final class ApiServer implements AutoCloseable {
       }
       links.put("recover", base + "/account#recover");
       links.put("support_email", "support@localhost");
+      // markers as they stand in the core's outbound log lines, e.g. "ERROR outbound/trojan[line-1]: authentication failed"
+      Map<String, Object> detection = obj("refused_markers", List.of("authentication failed"), "unreachable_markers", List.of("i/o timeout"),
+            "unreachable_after", 2, "window_seconds", 60, "report_interval_seconds", 60);
+      Map<String, Object> routing = obj("direct", obj("domain_suffix", List.of("lan"), "ip_cidr", List.of("192.168.0.0/16")),
+            "proxy", obj("domain_suffix", List.of("example.org"), "ip_cidr", List.of("198.51.100.0/24")));
       return json(obj("api_endpoints", List.of(base), "bootstrap_urls", List.of(base + "/bootstrap.json"), "links", links,
-            "min_version", minVersion, "download_url", base + "/api/update", "refresh_seconds", 3600)).toString();
+            "detection", detection, "routing", routing, "min_version", minVersion, "download_url", base + "/api/update",
+            "refresh_seconds", 3600)).toString();
    }
 
    // ---- requests

@@ -34,7 +34,6 @@ import app.api.ApiClient;
 import app.api.ApiClient2;
 import daltavio.android.AppStart;
 import daltavio.android.vpn.CoreConfig;
-import daltavio.android.vpn.GatewayFailure;
 import daltavio.android.vpn.UrsaVpnService;
 import daltavio.android.vpn.UrsaVpnServiceTest;
 import daltavio.android.vpn.VpnController;
@@ -163,7 +162,8 @@ public class ConnectTest extends ScreenTestBase {
         runStartedService();
 
         setRegion(1L);
-        VpnController.gatewayRefusals.setValue(System.currentTimeMillis());
+        // the running core logs a line that carries the served refused marker
+        service.get().writeLog("ERROR outbound/trojan[line-1]: authentication failed");
         String refused = app.getString(daltavio.android.R.string.home_gateway_refused);
         settleUntil(() -> texts().contains(refused));
         assertShown(refused);
@@ -171,7 +171,10 @@ public class ConnectTest extends ScreenTestBase {
 
         server.grantFreeSwitch(code);
         setRegion(2L);
-        VpnController.unreachableEndpoints.setValue(new GatewayFailure(System.currentTimeMillis(), "line-1", false, "trojan"));
+        // as many unreachable lines for line-1 as the served detection counts
+        service.get().writeLog("ERROR outbound/trojan[line-1]: dial tcp: i/o timeout");
+        assertNull(VpnController.unreachableEndpoints.getValue());
+        service.get().writeLog("ERROR outbound/trojan[line-1]: dial tcp: i/o timeout");
         settleUntil(() -> shadowOf(app).peekNextStartedService() != null);
         assertEquals(1, server.hits("/api/gateways/1/report"));
         Intent restart = runStartedService();
@@ -179,5 +182,6 @@ public class ConnectTest extends ScreenTestBase {
         assertEquals("Singapore", restart.getStringExtra("label"));
         assertTrue(coreConfig().contains("\"default\":\"line-2\""));
         assertFalse(coreConfig().contains("line-1"));
+        assertTrue(coreConfig().contains("{\"domain_suffix\":[\"example.org\"],\"outbound\":\"proxy\"}"));
     }
 }
