@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,15 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
-import apiserver.ApiServer;
-import app.api.ApiClient;
 import app.api.ApiClient2;
 import daltavio.android.AppStart;
 import daltavio.android.vpn.CoreConfig;
@@ -44,19 +40,12 @@ import kotlinx.coroutines.BuildersKt;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp", shadows = UrsaVpnServiceTest.ShadowTunBuilder.class)
 public class ConnectTest extends ScreenTestBase {
-    private ApiServer server;
-    private Application app;
     private ActivityController<MainActivity> controller;
     private String code;
     private ServiceController<UrsaVpnService> service;
 
     @Before
     public void setUp() throws Exception {
-        server = new ApiServer();
-        app = RuntimeEnvironment.getApplication();
-        ApiClient.cachedConfig = null;
-        ApiClient.cachedBaseUrl = null;
-        Files.writeString(new File(app.getNoBackupFilesDir(), "client-config.json").toPath(), server.clientConfig());
         // the VPN permission was granted before: the system asks no more
         ShadowVpnService.setPrepareResult(null);
         code = server.createAccount("standard-30");
@@ -75,9 +64,6 @@ public class ConnectTest extends ScreenTestBase {
         controller.pause().stop().destroy();
         VpnController.gatewayRefusals.setValue(0L);
         VpnController.unreachableEndpoints.setValue(null);
-        server.close();
-        ApiClient.cachedConfig = null;
-        ApiClient.cachedBaseUrl = null;
     }
 
     /** The watchers react inside their own coroutines: runs the main looper until done holds (ten seconds at most). */

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,13 +17,10 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,25 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class HomeJobsTest extends ScreenTestBase {
-    private ApiServer server;
-    private Application app;
     private ActivityController<MainActivity> controller;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new ApiServer();
-        app = RuntimeEnvironment.getApplication();
-        ApiClient.cachedConfig = null;
-        ApiClient.cachedBaseUrl = null;
-        Files.writeString(new File(app.getNoBackupFilesDir(), "client-config.json").toPath(), server.clientConfig());
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-        ApiClient.cachedConfig = null;
-        ApiClient.cachedBaseUrl = null;
-    }
 
     /** Activates this device on a new account of the plan (none: no subscription), starts the app and waits for its loads. */
     private String start(String plan) throws Exception {
@@ -105,10 +83,7 @@ public class HomeJobsTest extends ScreenTestBase {
 
         controller.pause().stop().destroy();
         server.close();
-        server = new ApiServer();
-        Files.writeString(new File(app.getNoBackupFilesDir(), "client-config.json").toPath(), server.clientConfig());
-        ApiClient.cachedConfig = null;
-        ApiClient.cachedBaseUrl = null;
+        newServer();
         new app.store.TokenStore(app).file.delete();
         start(null);
         // a device without a subscription: the server's message, not a dropped line
