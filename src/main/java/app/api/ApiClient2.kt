@@ -59,7 +59,7 @@ class ApiClient2(@JvmField val context: Application) {
             throw ApiException(json.getErrorMessage() ?: AppLocale.getLocalizedString(R.string.err_activate))
         }
         // The token is required even when code is 0.
-        val token = extractData(json)?.jsonObject?.get("token")?.jsonPrimitive?.content
+        val token = extractData(json)?.jsonObject?.get("token")?.jsonPrimitive?.contentOrNull
             ?: throw ApiException(AppLocale.getLocalizedString(R.string.err_activate))
         tokenStore.save(token)
     }
@@ -144,7 +144,7 @@ class ApiClient2(@JvmField val context: Application) {
      */
     suspend fun getSupportUrl(): String {
         val json = authorizedRequest(ApiRequestFactory(1, "/api/chat/ticket") as () -> Request.Builder)
-        val ticket = extractData(json)?.jsonObject?.get("ticket")?.jsonPrimitive?.content
+        val ticket = extractData(json)?.jsonObject?.get("ticket")?.jsonPrimitive?.contentOrNull
             ?: throw ApiException(json.getErrorMessage() ?: AppLocale.getLocalizedString(R.string.err_support))
         // Uses the first candidate address, or the first primary host when there are no
         // candidates.
@@ -241,7 +241,7 @@ class ApiClient2(@JvmField val context: Application) {
         // The plan parameter is left out when plan is null or empty.
         val url = if (!plan.isNullOrEmpty()) "/api/checkout?plan=$plan" else "/api/checkout"
         val json = authorizedRequest(ApiRequestFactory(1, url) as () -> Request.Builder)
-        return extractData(json)?.jsonObject?.get("url")?.jsonPrimitive?.content
+        return extractData(json)?.jsonObject?.get("url")?.jsonPrimitive?.contentOrNull
             ?: throw ApiException(json.getErrorMessage() ?: AppLocale.getLocalizedString(R.string.err_checkout))
     }
 
@@ -265,7 +265,7 @@ class ApiClient2(@JvmField val context: Application) {
                 // Registration errors show the local message only. The server's msg is not used.
                 throw ApiException(AppLocale.getLocalizedString(R.string.err_register))
             }
-            val token = extractData(json)?.jsonObject?.get("token")?.jsonPrimitive?.content
+            val token = extractData(json)?.jsonObject?.get("token")?.jsonPrimitive?.contentOrNull
                 ?: throw ApiException(AppLocale.getLocalizedString(R.string.err_register))
             tokenStore.save(token)
             return token

@@ -39,6 +39,7 @@ public final class InviteLambda implements w4.p_2 {
     public final Object second;
     public final int number;
     public final Object third;
+    private int defaults;
 
     /**
      * Builds kind 4, with modifier, target and onChange in the order that branch casts them.
@@ -49,6 +50,7 @@ public final class InviteLambda implements w4.p_2 {
         this.second = target;
         this.third = onChange;
         this.number = changed;
+        this.defaults = defaults;
     }
 
     /**
@@ -127,9 +129,9 @@ public final class InviteLambda implements w4.p_2 {
                     e1.p_2 modifier = (e1.p_2) first;
                     q.c_2 target = (q.c_2) second;
                     w4.l_2 onChange = (w4.l_2) third;
-                    // Unlike the other forwarding kinds, the flags passed here are just 1, and
-                    // number goes separately as the last argument.
-                    q.h_2.b(modifier, target, onChange, (q0.p_2) composerArg, q0.q_2.B(1), number);
+                    // Unlike the other forwarding kinds, the defaults mask goes separately as the
+                    // last argument.
+                    q.h_2.b(modifier, target, onChange, (q0.p_2) composerArg, q0.q_2.B(1 | number), defaults);
                     return unit;
                 }
             case 5:
