@@ -325,7 +325,7 @@ class ApiClient2(@JvmField val context: Application) {
 
         /** Returns the non-blank, non-ok `msg` field from a JSON response, or null. */
         @JvmStatic
-        fun JsonObject.getErrorMessage() = this["msg"]?.jsonPrimitive?.content?.takeIf { it.isNotBlank() && it != "ok" }
+        fun JsonObject.getErrorMessage() = this["msg"]?.jsonPrimitive?.contentOrNull?.takeIf { it.isNotBlank() && it != "ok" }
 
         @JvmStatic
         fun JsonObject.toRequestBody(): RequestBody {
