@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
 import app.api.ApiClient2;
-import daltavio.android.AppStart;
 import daltavio.android.vpn.CoreConfig;
 import daltavio.android.vpn.UrsaVpnService;
 import daltavio.android.vpn.UrsaVpnServiceTest;

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +60,6 @@ public class HomeJobsTest extends ScreenTestBase {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
-
 
     private Intent nextStarted() {
         return shadowOf(app).getNextStartedActivity();
