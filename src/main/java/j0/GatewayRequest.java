@@ -1,6 +1,6 @@
 package j0;
 
-import app.api.ApiClient2;
+import app.api.ServiceApi;
 
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -14,7 +14,7 @@ public final class GatewayRequest implements w4.a_2<Request.Builder> {
     public final int id;
     public final int kind;
 
-    public GatewayRequest(int id, int kind, ApiClient2 client) {
+    public GatewayRequest(int id, int kind, ServiceApi client) {
         this.id = id;
         this.kind = kind;
     }

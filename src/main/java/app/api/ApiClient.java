@@ -52,7 +52,7 @@ public abstract class ApiClient {
 
       Object parsed;
       try {
-         Json converter = ApiClient2.converter;
+         Json converter = ServiceApi.converter;
          String text = t2.b_2.h(new File(context.getNoBackupFilesDir(), "client-config.json"));
          converter.getClass();
          parsed = (ClientConfig) converter.decodeFromString((r5.a_2) ClientConfig.Companion.serializer(), text);
@@ -135,7 +135,7 @@ public abstract class ApiClient {
                         Request probe = probeBuilder.a();
                         Response response = new d6.i_2(client, probe).c();
                         try {
-                           Json converter = ApiClient2.converter;
+                           Json converter = ServiceApi.converter;
                            ResponseBody body = response.body();
                            String text;
                            if (body != null) {

@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
  */
 public final class ApiFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request request;
-    public final ApiClient2 service;
+    public final ServiceApi service;
 
     public Object scope;
     public final boolean lenient;
@@ -34,7 +34,7 @@ public final class ApiFetch extends SuspendLambda implements Function2<Object, O
      * With lenient set, a non-2xx reply whose body still parses is returned as if it had
      * succeeded.
      */
-    public ApiFetch(ApiClient2 service, Request request, boolean lenient, Continuation completion) {
+    public ApiFetch(ServiceApi service, Request request, boolean lenient, Continuation completion) {
         super(2, completion);
         this.service = service;
         this.request = request;
@@ -58,7 +58,7 @@ public final class ApiFetch extends SuspendLambda implements Function2<Object, O
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            ApiClient2 service = this.service;
+            ServiceApi service = this.service;
             Request request = this.request;
             HttpUrl url = request.url();
             j4.a_2.e(result);
@@ -69,7 +69,7 @@ public final class ApiFetch extends SuspendLambda implements Function2<Object, O
                 }
                 // execute chooses the host itself, and any IOException it lets out becomes the
                 // network error below.
-                Response response = ApiClient.execute(service.context, ApiClient2.httpClient, request);
+                Response response = ApiClient.execute(service.context, ServiceApi.httpClient, request);
                 boolean lenient = this.lenient;
                 JsonObject body;
                 try {
@@ -96,7 +96,7 @@ public final class ApiFetch extends SuspendLambda implements Function2<Object, O
                     try {
                         // A missing body is parsed as empty text, which leaves body null.
                         String json = text == null ? "" : text;
-                        Json converter = ApiClient2.converter;
+                        Json converter = ServiceApi.converter;
                         converter.getClass();
                         // A parse failure is kept as a value rather than thrown, so the check
                         // below turns it into a null body.
@@ -114,7 +114,7 @@ public final class ApiFetch extends SuspendLambda implements Function2<Object, O
                     if (!success && (!lenient || body == null)) {
                         Log.w("Api", url.encodedPath() + ": HTTP " + response.code());
                         String message;
-                        if (body == null || (message = ApiClient2.getErrorMessage(body)) == null) {
+                        if (body == null || (message = ServiceApi.getErrorMessage(body)) == null) {
                             message = AppLocale.getLocalizedString(R.string.err_server);
                         }
 

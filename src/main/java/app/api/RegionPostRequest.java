@@ -15,7 +15,7 @@ public final class RegionPostRequest implements w4.a_2 {
    /**
     * The client argument is not stored; kind 0 uses only path and regionId.
     */
-   public RegionPostRequest(String path, ApiClient2 client, long regionId) {
+   public RegionPostRequest(String path, ServiceApi client, long regionId) {
       this.kind = 0;
       this.payload = path;
       this.regionId = regionId;
@@ -37,7 +37,7 @@ public final class RegionPostRequest implements w4.a_2 {
             Map entries = new LinkedHashMap();
             entries.put("region_id", w5.m_2.a(this.regionId));
             kotlinx.serialization.json.JsonObject body = new kotlinx.serialization.json.JsonObject(entries);
-            builder.c("POST", ApiClient2.toRequestBody(body));
+            builder.c("POST", ServiceApi.toRequestBody(body));
             return builder;
          default:
             l1.n_2 resolver = (l1.n_2) this.payload;

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.api.ApiClient2
+import app.api.ServiceApi
 import app.api.Subscription
 import app.gateway.UiState
 import app.gateway.copy
@@ -10,7 +10,7 @@ import app.gateway.copy
  * left, the plan is the plan tier.
  */
 
-suspend fun ApiClient2.fetchAccountInfo(): Subscription = fetchSubscription()
+suspend fun ServiceApi.fetchAccountInfo(): Subscription = fetchSubscription()
 
 val Subscription.expiry get() = expiresIn
 

@@ -7,9 +7,9 @@ import android.content.SharedPreferences
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiClient2
 import app.api.ApiException
 import app.api.Plan
+import app.api.ServiceApi
 import app.update.AppUpdater
 import daltavio.android.vpn.CoreConfig
 import daltavio.android.vpn.UrsaVpnService
@@ -37,7 +37,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     val _state get() = state
     @JvmField val uiState: StateFlow<UiState> = state
 
-    @JvmField val repository = ApiClient2(application)
+    @JvmField val repository = ServiceApi(application)
     val api get() = repository
 
     /** The system language seen on the last onCreate; null on the first run. */

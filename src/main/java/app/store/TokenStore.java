@@ -10,7 +10,7 @@ import java.nio.file.Files;
 /**
  * Keeps the device token that the service API hands out, in one file of the app's no-backup
  * storage. Deleting the file forgets the token. Reads and writes lock on the store, as the
- * deletes in ApiClient2 do.
+ * deletes in ServiceApi do.
  */
 public final class TokenStore {
    public final File file;

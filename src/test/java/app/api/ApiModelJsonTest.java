@@ -21,7 +21,7 @@ import org.junit.Test;
 public class ApiModelJsonTest {
     private static final Json JSON = ApiJson.converter;
 
-    /** Decodes as ApiClient2 does, from a parsed element. */
+    /** Decodes as ServiceApi does, from a parsed element. */
     private static <T> T decode(KSerializer<T> serializer, String text) {
         return JSON.decodeFromJsonElement(serializer, JSON.parseToJsonElement(text));
     }

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import apiserver.ApiServer;
-import app.api.ApiClient2;
+import app.api.ServiceApi;
 import app.gateway.UiState;
 import daltavio.android.ui.MainActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -67,7 +67,7 @@ public class AppStart {
         Application app = RuntimeEnvironment.getApplication();
         Files.writeString(new File(app.getNoBackupFilesDir(), "client-config.json").toPath(), server.clientConfig());
         if (code != null) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ApiClient2(app).activate(code, cont));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ServiceApi(app).activate(code, cont));
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 400; i++) {

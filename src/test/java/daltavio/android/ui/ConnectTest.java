@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVpnService;
 
-import app.api.ApiClient2;
+import app.api.ServiceApi;
 import daltavio.android.vpn.CoreConfig;
 import daltavio.android.vpn.UrsaVpnService;
 import daltavio.android.vpn.UrsaVpnServiceTest;
@@ -48,7 +48,7 @@ public class ConnectTest extends ScreenTestBase {
         // the VPN permission was granted before: the system asks no more
         ShadowVpnService.setPrepareResult(null);
         code = server.createAccount("standard-30");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ApiClient2(app).activate(code, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ServiceApi(app).activate(code, cont));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         settle();

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import apiserver.ApiServer;
 import app.api.ApiClient;
-import app.api.ApiClient2;
+import app.api.ServiceApi;
 import app.gateway.UiState;
 import app.gateway.VpnViewModel;
 import app.locale.AppLocale;
@@ -45,7 +45,7 @@ public class HomeJobsTest extends ScreenTestBase {
     private String start(String plan) throws Exception {
         String code = plan == null ? null : server.createAccount(plan);
         if (code != null) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ApiClient2(app).activate(code, cont));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ServiceApi(app).activate(code, cont));
         }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();

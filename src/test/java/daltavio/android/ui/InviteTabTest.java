@@ -42,7 +42,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import apiserver.ApiServer;
 import app.api.ApiClient;
-import app.api.ApiClient2;
+import app.api.ServiceApi;
 import daltavio.android.R;
 import daltavio.android.UrsaApp;
 import kotlin.coroutines.Continuation;
@@ -79,7 +79,7 @@ public class InviteTabTest {
     /** This phone activated on a new paid account before the app starts; returns that account's activation code. */
     private String activate() throws Exception {
         String code = server.createAccount("standard-30");
-        Function2<CoroutineScope, Continuation<? super Object>, Object> call = (scope, cont) -> new ApiClient2(app).activate(code, cont);
+        Function2<CoroutineScope, Continuation<? super Object>, Object> call = (scope, cont) -> new ServiceApi(app).activate(code, cont);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
         return code;
     }

@@ -34,13 +34,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Every ApiClient2 call against the service API stand-in, and the rules of the path they take. */
+/** Every ServiceApi call against the service API stand-in, and the rules of the path they take. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = UrsaApp.class)
-public class ApiClient2Test {
+public class ServiceApiTest {
     private ApiServer server;
     private Application app;
-    private ApiClient2 api;
+    private ServiceApi api;
 
     @Before
     public void setUp() throws Exception {
@@ -51,7 +51,7 @@ public class ApiClient2Test {
         ApiClient.activeHosts = List.of();
         ApiClient.lastProbe = 0;
         useConfig(server.clientConfig());
-        api = new ApiClient2(app);
+        api = new ServiceApi(app);
     }
 
     @After

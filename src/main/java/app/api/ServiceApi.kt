@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
  * Calls against the service API. User-scoped requests go through
  * [authorizedRequest], which supplies the device token kept by [TokenStore].
  */
-class ApiClient2(@JvmField val context: Application) {
+class ServiceApi(@JvmField val context: Application) {
 
     private val tokenStore = TokenStore(context)
     private val mutex = Mutex()
@@ -333,7 +333,7 @@ class ApiClient2(@JvmField val context: Application) {
         }
 
         /**
-         * A single client shared by every ApiClient2 instance, so connections are pooled across
+         * A single client shared by every ServiceApi instance, so connections are pooled across
          * them.
          */
         @JvmField
