@@ -3,8 +3,6 @@ package app.api;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.lambdas.ProviderLambda;
-
 /**
  * Client settings. Both constructors and the serializer's skip checks must agree on the same
  * defaults.
@@ -85,9 +83,9 @@ public final class ClientConfig {
     static {
         // Only the three collection fields get serializers here. Indexes 3 to 7 are null because
         // the serializer handles those fields directly.
-        j4.e_2 lazy = j4.a_2.c(j4.f_2.PUBLICATION, new ProviderLambda(27));
-        j4.e_2 lazy2 = j4.a_2.c(j4.f_2.PUBLICATION, new ProviderLambda(28));
-        j4.e_2 lazy3 = j4.a_2.c(j4.f_2.PUBLICATION, new ProviderLambda(29));
+        j4.e_2 lazy = j4.a_2.c(j4.f_2.PUBLICATION, new ProviderFactory(27));
+        j4.e_2 lazy2 = j4.a_2.c(j4.f_2.PUBLICATION, new ProviderFactory(28));
+        j4.e_2 lazy3 = j4.a_2.c(j4.f_2.PUBLICATION, new ProviderFactory(29));
         childSerializers = new j4.e_2[]{lazy, lazy2, lazy3, null, null, null, null, null};
     }
 

@@ -22,7 +22,7 @@ public final class RegionList {
    public final boolean freeChange;
 
    static {
-      SerializerSupplier regionsSerializer = new SerializerSupplier(2);
+      ProviderFactory regionsSerializer = new ProviderFactory(2);
       // Only slot 0 is filled because only regions needs its serializer from here. With
       // PUBLICATION, racing first uses may each build one, but only one is kept.
       childSerializers = new Lazy[]{j4.a_2.c(LazyThreadSafetyMode.PUBLICATION, regionsSerializer), null, null, null, null};
