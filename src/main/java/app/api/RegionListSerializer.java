@@ -51,7 +51,7 @@ public final class RegionListSerializer implements v5.x_2 {
         }
 
         if (output.w(descriptor) || switchPrice != null) {
-            output.p(descriptor, 3, SwitchPriceSerializer.instance, switchPrice);
+            output.p(descriptor, 3, SwitchPriceSerializer.INSTANCE, switchPrice);
         }
 
         if (output.w(descriptor) || switchFree) {
@@ -71,7 +71,7 @@ public final class RegionListSerializer implements v5.x_2 {
         serializers[1] = v5.j0_2.a;
         v5.g_2 booleanSerializer = v5.g_2.a;
         serializers[2] = booleanSerializer;
-        serializers[3] = s5.a_2.h(SwitchPriceSerializer.instance);
+        serializers[3] = s5.a_2.h(SwitchPriceSerializer.INSTANCE);
         serializers[4] = booleanSerializer;
         return (r5.a_2[]) serializers;
     }
@@ -107,7 +107,7 @@ public final class RegionListSerializer implements v5.x_2 {
                     seen |= 4;
                 }
                 case 3 -> {
-                    switchPrice = (SwitchPrice) input.j(descriptor, 3, SwitchPriceSerializer.instance, switchPrice);
+                    switchPrice = (SwitchPrice) input.j(descriptor, 3, SwitchPriceSerializer.INSTANCE, switchPrice);
                     seen |= 8;
                 }
                 case 4 -> {

@@ -6,7 +6,6 @@ package app.api;
  */
 public final class SwitchPriceSerializer implements v5.x_2 {
    public static final SwitchPriceSerializer INSTANCE = new SwitchPriceSerializer();
-   public static final SwitchPriceSerializer instance = INSTANCE;
    private static final t5.d_2 descriptor;
 
    static {
