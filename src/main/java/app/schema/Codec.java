@@ -10,7 +10,7 @@ import encoding.ValueWriter;
 public interface Codec {
     Descriptor getDescriptor();
 
-    void encode(ValueWriter writer, Object viewJson);
+    void encode(ValueWriter writer, Object value);
 
     Object decode(decoding.FieldValue value);
 }

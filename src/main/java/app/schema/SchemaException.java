@@ -5,15 +5,16 @@ import errors.CodecException;
 import java.util.List;
 
 /**
- * Carries the affected field list and field name along with the message and a nested cause.
+ * Carries the missing fields and the serial name of their type along with the message and a nested
+ * cause.
  */
 public final class SchemaException extends CodecException {
     public final List fields;
-    public final String fieldName;
+    public final String serialName;
 
-    public SchemaException(String str, SchemaException cause, List fields, String fieldName) {
-        super(str, cause);
+    public SchemaException(String message, SchemaException cause, List fields, String serialName) {
+        super(message, cause);
         this.fields = fields;
-        this.fieldName = fieldName;
+        this.serialName = serialName;
     }
 }
