@@ -11,14 +11,14 @@ public final class Rules {
     public final List domainSuffix;
     public final List ipCidr;
 
-    public Rules(int i, List domainSuffix, List ipCidr) {
+    public Rules(int seen, List domainSuffix, List ipCidr) {
         // Bit 1 marks domainSuffix present and bit 2 marks ipCidr. A mask of 0 gives the same
         // result as the no-arg constructor.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             domainSuffix = k4.r_2.d;
         }
         this.domainSuffix = domainSuffix;
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             ipCidr = k4.r_2.d;
         }
         this.ipCidr = ipCidr;

@@ -13,19 +13,19 @@ public final class RulesSerializer implements v5.x_2 {
     public final void a(x5.v_2 encoder, Object obj) {
         Rules rules = (Rules) obj;
         rules.getClass();
-        List list = rules.ipCidr;
-        List list2 = rules.domainSuffix;
+        List ipCidr = rules.ipCidr;
+        List domainSuffix = rules.domainSuffix;
         t5.d_2 serialDescriptor = descriptor;
         x5.v_2 beginStructure = encoder.a(serialDescriptor);
         j4.e_2[] lazyArr = Rules.childSerializers;
-        // domainSuffix is held in list2 and written at index 0. A list is skipped only when it
+        // domainSuffix is written at index 0, ipCidr at index 1. A list is skipped only when it
         // equals the constant Rules uses for an absent field, so an omitted list decodes back the
         // same.
-        if (beginStructure.w(serialDescriptor) || !x4.j_2.a(list2, k4.r_2.d)) {
-            beginStructure.q(serialDescriptor, 0, (r5.a_2) lazyArr[0].getValue(), list2);
+        if (beginStructure.w(serialDescriptor) || !x4.j_2.a(domainSuffix, k4.r_2.d)) {
+            beginStructure.q(serialDescriptor, 0, (r5.a_2) lazyArr[0].getValue(), domainSuffix);
         }
-        if (beginStructure.w(serialDescriptor) || !x4.j_2.a(list, k4.r_2.d)) {
-            beginStructure.q(serialDescriptor, 1, (r5.a_2) lazyArr[1].getValue(), list);
+        if (beginStructure.w(serialDescriptor) || !x4.j_2.a(ipCidr, k4.r_2.d)) {
+            beginStructure.q(serialDescriptor, 1, (r5.a_2) lazyArr[1].getValue(), ipCidr);
         }
         beginStructure.v(serialDescriptor);
     }
@@ -41,33 +41,33 @@ public final class RulesSerializer implements v5.x_2 {
         t5.d_2 serialDescriptor = descriptor;
         u5.a_2 beginStructure = decoder.l(serialDescriptor);
         j4.e_2[] lazyArr = Rules.childSerializers;
-        int i = 0;
-        boolean decodeSequentially = true;
-        List list = null;
-        List list2 = null;
+        int seen = 0;
+        boolean reading = true;
+        List domainSuffix = null;
+        List ipCidr = null;
         // Bit 1 marks domain_suffix and bit 2 marks ip_cidr. A mask of 2 means only ip_cidr
         // arrived, and domainSuffix takes the default.
-        while (decodeSequentially) {
-            int sizeOf = beginStructure.v(serialDescriptor);
-            switch (sizeOf) {
+        while (reading) {
+            int index = beginStructure.v(serialDescriptor);
+            switch (index) {
                 case -1:
-                    decodeSequentially = false;
+                    reading = false;
                     break;
                 case 0:
-                    list = (List) beginStructure.o(serialDescriptor, 0, (r5.a_2) lazyArr[0].getValue(), list);
-                    i |= 1;
+                    domainSuffix = (List) beginStructure.o(serialDescriptor, 0, (r5.a_2) lazyArr[0].getValue(), domainSuffix);
+                    seen |= 1;
                     break;
                 case 1:
-                    list2 = (List) beginStructure.o(serialDescriptor, 1, (r5.a_2) lazyArr[1].getValue(), list2);
-                    i |= 2;
+                    ipCidr = (List) beginStructure.o(serialDescriptor, 1, (r5.a_2) lazyArr[1].getValue(), ipCidr);
+                    seen |= 2;
                     break;
                 // Any index other than 0 or 1 raises an exception.
                 default:
-                    throw new r5.c_2(sizeOf);
+                    throw new r5.c_2(index);
             }
         }
         beginStructure.i(serialDescriptor);
-        return new Rules(i, list, list2);
+        return new Rules(seen, domainSuffix, ipCidr);
     }
 
     @Override
