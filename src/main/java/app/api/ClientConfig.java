@@ -20,17 +20,17 @@ public final class ClientConfig {
     public final int refreshSeconds;
 
     // Each bit of the mask marks a field that was present; absent fields take their defaults.
-    public ClientConfig(int i, List list, List list2, Map map, Detection detection, Routing routing, String str, String str2, int i2) {
+    public ClientConfig(int seen, List apiEndpoints, List bootstrapUrls, Map links, Detection detection, Routing routing, String minVersion, String downloadUrl, int refreshSeconds) {
         // Bit n stands for element index n. For example, mask 3 keeps both lists and defaults the
         // rest, leaving refreshSeconds at 3600.
-        this.apiEndpoints = (i & 1) == 0 ? k4.r_2.d : list;
-        this.bootstrapUrls = (i & 2) == 0 ? k4.r_2.d : list2;
-        this.links = (i & 4) == 0 ? k4.s_2.d : map;
-        this.detection = (i & 8) == 0 ? null : detection;
-        this.routing = (i & 16) == 0 ? null : routing;
-        this.minVersion = (i & 32) == 0 ? "" : str;
-        this.downloadUrl = (i & 64) == 0 ? "" : str2;
-        this.refreshSeconds = (i & 128) == 0 ? 3600 : i2;
+        this.apiEndpoints = (seen & 1) == 0 ? k4.r_2.d : apiEndpoints;
+        this.bootstrapUrls = (seen & 2) == 0 ? k4.r_2.d : bootstrapUrls;
+        this.links = (seen & 4) == 0 ? k4.s_2.d : links;
+        this.detection = (seen & 8) == 0 ? null : detection;
+        this.routing = (seen & 16) == 0 ? null : routing;
+        this.minVersion = (seen & 32) == 0 ? "" : minVersion;
+        this.downloadUrl = (seen & 64) == 0 ? "" : downloadUrl;
+        this.refreshSeconds = (seen & 128) == 0 ? 3600 : refreshSeconds;
     }
 
     // Only https links are accepted, except for the support e-mail entry.
@@ -93,9 +93,8 @@ public final class ClientConfig {
      * Same defaults as a mask of 0 in the other constructor.
      */
     public ClientConfig() {
-        k4.r_2 links = k4.r_2.d;
-        this.apiEndpoints = links;
-        this.bootstrapUrls = links;
+        this.apiEndpoints = k4.r_2.d;
+        this.bootstrapUrls = k4.r_2.d;
         this.links = k4.s_2.d;
         this.detection = null;
         this.routing = null;

@@ -20,23 +20,23 @@ public final class ClientConfigSerializer implements v5.x_2 {
         String minVersion = clientConfig.minVersion;
         Routing routing = clientConfig.routing;
         Detection detection = clientConfig.detection;
-        Map map = clientConfig.links;
-        List list = clientConfig.bootstrapUrls;
-        List list2 = clientConfig.apiEndpoints;
+        Map links = clientConfig.links;
+        List bootstrapUrls = clientConfig.bootstrapUrls;
+        List apiEndpoints = clientConfig.apiEndpoints;
         t5.d_2 serialDescriptor = descriptor;
         x5.v_2 beginStructure = encoder.a(serialDescriptor);
         j4.e_2[] lazyArr = ClientConfig.childSerializers;
         // A field is skipped when it equals the value ClientConfig fills in for an absent field,
         // unless the first check passes. These compared defaults must stay equal to the
         // constructor's, or a skipped field would decode to a different value.
-        if (beginStructure.w(serialDescriptor) || !x4.j_2.a(list2, k4.r_2.d)) {
-            beginStructure.q(serialDescriptor, 0, (r5.a_2) lazyArr[0].getValue(), list2);
+        if (beginStructure.w(serialDescriptor) || !x4.j_2.a(apiEndpoints, k4.r_2.d)) {
+            beginStructure.q(serialDescriptor, 0, (r5.a_2) lazyArr[0].getValue(), apiEndpoints);
         }
-        if (beginStructure.w(serialDescriptor) || !x4.j_2.a(list, k4.r_2.d)) {
-            beginStructure.q(serialDescriptor, 1, (r5.a_2) lazyArr[1].getValue(), list);
+        if (beginStructure.w(serialDescriptor) || !x4.j_2.a(bootstrapUrls, k4.r_2.d)) {
+            beginStructure.q(serialDescriptor, 1, (r5.a_2) lazyArr[1].getValue(), bootstrapUrls);
         }
-        if (beginStructure.w(serialDescriptor) || !x4.j_2.a(map, k4.s_2.d)) {
-            beginStructure.q(serialDescriptor, 2, (r5.a_2) lazyArr[2].getValue(), map);
+        if (beginStructure.w(serialDescriptor) || !x4.j_2.a(links, k4.s_2.d)) {
+            beginStructure.q(serialDescriptor, 2, (r5.a_2) lazyArr[2].getValue(), links);
         }
         if (beginStructure.w(serialDescriptor) || detection != null) {
             beginStructure.p(serialDescriptor, 3, DetectionSerializer.INSTANCE, detection);
@@ -71,65 +71,65 @@ public final class ClientConfigSerializer implements v5.x_2 {
         t5.d_2 serialDescriptor = descriptor;
         u5.a_2 beginStructure = decoder.l(serialDescriptor);
         j4.e_2[] lazyArr = ClientConfig.childSerializers;
-        List list = null;
-        int i = 0;
-        List list2 = null;
-        Map map = null;
+        List apiEndpoints = null;
+        int refreshSeconds = 0;
+        List bootstrapUrls = null;
+        Map links = null;
         Detection detection = null;
         Routing routing = null;
-        String str = null;
-        String str2 = null;
-        boolean decodeSequentially = true;
-        int i3 = 0;
+        String minVersion = null;
+        String downloadUrl = null;
+        boolean reading = true;
+        int seen = 0;
         // Elements can arrive in any order, and each one sets bit 1 << index. For example, a
         // payload with only min_version and refresh_seconds gives mask 32 | 128 = 160, and the
         // other six fields take their defaults.
-        while (decodeSequentially) {
-            int sizeOf = beginStructure.v(serialDescriptor);
-            switch (sizeOf) {
+        while (reading) {
+            int index = beginStructure.v(serialDescriptor);
+            switch (index) {
                 // -1 ends the structure.
                 case -1:
-                    decodeSequentially = false;
+                    reading = false;
                     break;
                 case 0:
-                    list = (List) beginStructure.o(serialDescriptor, 0, (r5.a_2) lazyArr[0].getValue(), list);
-                    i3 |= 1;
+                    apiEndpoints = (List) beginStructure.o(serialDescriptor, 0, (r5.a_2) lazyArr[0].getValue(), apiEndpoints);
+                    seen |= 1;
                     break;
                 case 1:
-                    list2 = (List) beginStructure.o(serialDescriptor, 1, (r5.a_2) lazyArr[1].getValue(), list2);
-                    i3 |= 2;
+                    bootstrapUrls = (List) beginStructure.o(serialDescriptor, 1, (r5.a_2) lazyArr[1].getValue(), bootstrapUrls);
+                    seen |= 2;
                     break;
                 case 2:
-                    map = (Map) beginStructure.o(serialDescriptor, 2, (r5.a_2) lazyArr[2].getValue(), map);
-                    i3 |= 4;
+                    links = (Map) beginStructure.o(serialDescriptor, 2, (r5.a_2) lazyArr[2].getValue(), links);
+                    seen |= 4;
                     break;
                 case 3:
                     detection = (Detection) beginStructure.j(serialDescriptor, 3, DetectionSerializer.INSTANCE, detection);
-                    i3 |= 8;
+                    seen |= 8;
                     break;
                 case 4:
                     routing = (Routing) beginStructure.j(serialDescriptor, 4, RoutingSerializer.instance, routing);
-                    i3 |= 16;
+                    seen |= 16;
                     break;
                 case 5:
-                    str = beginStructure.g(serialDescriptor, 5);
-                    i3 |= 32;
+                    minVersion = beginStructure.g(serialDescriptor, 5);
+                    seen |= 32;
                     break;
                 case 6:
-                    str2 = beginStructure.g(serialDescriptor, 6);
-                    i3 |= 64;
+                    downloadUrl = beginStructure.g(serialDescriptor, 6);
+                    seen |= 64;
                     break;
                 case 7:
-                    i = beginStructure.n(serialDescriptor, 7);
-                    i3 |= 128;
+                    refreshSeconds = beginStructure.n(serialDescriptor, 7);
+                    seen |= 128;
                     break;
                 // Any index outside 0..7 raises an exception carrying that index.
                 default:
-                    throw new r5.c_2(sizeOf);
+                    throw new r5.c_2(index);
             }
         }
         beginStructure.i(serialDescriptor);
-        return new ClientConfig(i3, list, list2, map, detection, routing, str, str2, i);
+        return new ClientConfig(seen, apiEndpoints, bootstrapUrls, links, detection, routing, minVersion, downloadUrl, refreshSeconds);
     }
 
     @Override
