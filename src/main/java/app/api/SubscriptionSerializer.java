@@ -85,87 +85,87 @@ public final class SubscriptionSerializer implements v5.x_2 {
     public final Object c(u5.b_2 decoder) {
         t5.d_2 serialDescriptor = descriptor;
         u5.a_2 beginStructure = decoder.l(serialDescriptor);
-        int i = 0;
-        int i2 = 0;
-        long j = 0;
-        long j2 = 0;
-        long j3 = 0;
-        long j4 = 0;
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
+        int deviceLimit = 0;
+        int devicesUsed = 0;
+        long expiresIn = 0;
+        long trafficLimit = 0;
+        long trafficUsed = 0;
+        long trafficResetsIn = 0;
+        boolean disabled = false;
+        boolean active = false;
+        boolean isTrial = false;
         // Strings stay null unless present. The mask tells Subscription which arguments were
         // actually read.
-        String str = null;
-        String str2 = null;
-        long j5 = 0;
-        boolean decodeSequentially = true;
-        int i4 = 0;
+        String activationCode = null;
+        String planTier = null;
+        long regionId = 0;
+        boolean reading = true;
+        int seen = 0;
         // Each element sets bit 1 << index. For example, a payload holding only active and
         // region_id gives 128 | 2048 = 2176.
-        while (decodeSequentially) {
-            int sizeOf = beginStructure.v(serialDescriptor);
-            switch (sizeOf) {
+        while (reading) {
+            int index = beginStructure.v(serialDescriptor);
+            switch (index) {
                 case -1:
-                    decodeSequentially = false;
+                    reading = false;
                     break;
                 case 0:
-                    j = beginStructure.B(serialDescriptor, 0);
-                    i4 |= 1;
+                    expiresIn = beginStructure.B(serialDescriptor, 0);
+                    seen |= 1;
                     break;
                 case 1:
-                    j2 = beginStructure.B(serialDescriptor, 1);
-                    i4 |= 2;
+                    trafficLimit = beginStructure.B(serialDescriptor, 1);
+                    seen |= 2;
                     break;
                 case 2:
-                    j3 = beginStructure.B(serialDescriptor, 2);
-                    i4 |= 4;
+                    trafficUsed = beginStructure.B(serialDescriptor, 2);
+                    seen |= 4;
                     break;
                 case 3:
-                    i = beginStructure.n(serialDescriptor, 3);
-                    i4 |= 8;
+                    deviceLimit = beginStructure.n(serialDescriptor, 3);
+                    seen |= 8;
                     break;
                 case 4:
-                    i2 = beginStructure.n(serialDescriptor, 4);
-                    i4 |= 16;
+                    devicesUsed = beginStructure.n(serialDescriptor, 4);
+                    seen |= 16;
                     break;
                 case 5:
-                    str = beginStructure.g(serialDescriptor, 5);
-                    i4 |= 32;
+                    activationCode = beginStructure.g(serialDescriptor, 5);
+                    seen |= 32;
                     break;
                 case 6:
-                    z3 = beginStructure.b(serialDescriptor, 6);
-                    i4 |= 64;
+                    isTrial = beginStructure.b(serialDescriptor, 6);
+                    seen |= 64;
                     break;
                 case 7:
-                    z2 = beginStructure.b(serialDescriptor, 7);
-                    i4 |= 128;
+                    active = beginStructure.b(serialDescriptor, 7);
+                    seen |= 128;
                     break;
                 case 8:
-                    z = beginStructure.b(serialDescriptor, 8);
-                    i4 |= 256;
+                    disabled = beginStructure.b(serialDescriptor, 8);
+                    seen |= 256;
                     break;
                 case 9:
-                    str2 = beginStructure.g(serialDescriptor, 9);
-                    i4 |= 512;
+                    planTier = beginStructure.g(serialDescriptor, 9);
+                    seen |= 512;
                     break;
                 case 10:
-                    j4 = beginStructure.B(serialDescriptor, 10);
-                    i4 |= 1024;
+                    trafficResetsIn = beginStructure.B(serialDescriptor, 10);
+                    seen |= 1024;
                     break;
                 case 11:
-                    j5 = beginStructure.B(serialDescriptor, 11);
-                    i4 |= 2048;
+                    regionId = beginStructure.B(serialDescriptor, 11);
+                    seen |= 2048;
                     break;
                 // Any index outside 0..11 raises an exception carrying that index.
                 default:
-                    throw new r5.c_2(sizeOf);
+                    throw new r5.c_2(index);
             }
         }
         beginStructure.i(serialDescriptor);
         // After the mask, arguments follow element indexes 0 to 11, not the order the fields were
         // read from the object when writing.
-        return new Subscription(i4, j, j2, j3, i, i2, str, z3, z2, z, str2, j4, j5);
+        return new Subscription(seen, expiresIn, trafficLimit, trafficUsed, deviceLimit, devicesUsed, activationCode, isTrial, active, disabled, planTier, trafficResetsIn, regionId);
     }
 
     @Override
