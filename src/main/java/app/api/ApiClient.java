@@ -27,8 +27,7 @@ import okhttp3.ResponseBody;
  * probed and built-in addresses.
  */
 public abstract class ApiClient {
-   public static final List primaryHosts = a.a_2.H("https://api.provider.example");
-   public static final List<String> PRIMARY_HOSTS = primaryHosts;
+   public static final List<String> PRIMARY_HOSTS = a.a_2.H("https://api.provider.example");
    public static final List bootstrapUrls = a.a_2.H("https://bootstrap.provider.example/bootstrap.json");
    /**
     * Caches shared by all threads for the process lifetime: the last address that answered, the
@@ -55,7 +54,7 @@ public abstract class ApiClient {
          Json converter = ServiceApi.converter;
          String text = t2.b_2.h(new File(context.getNoBackupFilesDir(), "client-config.json"));
          converter.getClass();
-         parsed = (ClientConfig) converter.decodeFromString((r5.a_2) ClientConfig.Companion.serializer(), text);
+         parsed = converter.decodeFromString(ClientConfig.Companion.serializer(), text);
       } catch (Throwable e) {
          parsed = new j4.i_2(e);
       }
@@ -76,7 +75,7 @@ public abstract class ApiClient {
       List hosts = activeHosts;
       configured.getClass();
       hosts.getClass();
-      ArrayList candidates = k4.k_2.l0(k4.k_2.l0(k4.k_2.l0(baseUrl != null ? a.a_2.H(baseUrl) : EmptyList.d, configured), hosts), primaryHosts);
+      ArrayList candidates = k4.k_2.l0(k4.k_2.l0(k4.k_2.l0(baseUrl != null ? a.a_2.H(baseUrl) : EmptyList.d, configured), hosts), PRIMARY_HOSTS);
       ArrayList usable = new ArrayList<>();
       int size = candidates.size();
       int i = 0;
