@@ -2,8 +2,8 @@ package composable;
 
 import functions.Function0;
 
-import purchase.ChannelCloser;
-import purchase.PurchaseSource;
+import purchase.ContextMenuSession;
+import purchase.ContextMenuSource;
 
 import runtime.Composer;
 
@@ -11,5 +11,5 @@ import runtime.Composer;
 public interface ComposableBlock {
     void render(Composer composer, int changed);
 
-    void renderWith(ChannelCloser session, PurchaseSource source, Function0 onDismiss, Composer composer, Integer changed);
+    void renderWith(ContextMenuSession session, ContextMenuSource source, Function0 onDismiss, Composer composer, Integer changed);
 }

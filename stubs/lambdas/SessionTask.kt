@@ -1,8 +1,8 @@
 package lambdas
 
 import kotlin.coroutines.Continuation
-import purchase.ChannelCloser
-import purchase.PurchaseController
+import purchase.ContextMenuSession
+import purchase.ContextMenuController
 
 /**
  * Stand-in for the session body of Compose foundation's context-menu provider: the session shows
@@ -10,17 +10,17 @@ import purchase.PurchaseController
  * number; the session body is the only one.
  */
 class SessionTask(
-    private val owner: PurchaseController,
-    private val session: ChannelCloser,
+    private val owner: ContextMenuController,
+    private val session: ContextMenuSession,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        owner.activeCloser.value = session
+        owner.activeSession.value = session
         try {
             session.channel.receive()
         } finally {
-            owner.activeCloser.value = null
+            owner.activeSession.value = null
         }
     }
 }

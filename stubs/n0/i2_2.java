@@ -59,7 +59,7 @@ public final class i2_2 {
     static final class Field extends EditText implements TextWatcher {
         kotlin.jvm.functions.Function1<?, ?> onValueChange;
         boolean setting;
-        final purchase.PurchaseController menus = new purchase.PurchaseController(null);
+        final purchase.ContextMenuController menus = new purchase.ContextMenuController(null);
 
         @Override
         public boolean performLongClick() {
@@ -84,11 +84,11 @@ public final class i2_2 {
                     });
             kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                     kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED, session);
-            purchase.ChannelCloser closer = (purchase.ChannelCloser) menus.activeCloser.getValue();
+            purchase.ContextMenuSession closer = (purchase.ContextMenuSession) menus.activeSession.getValue();
             android.widget.LinearLayout items = new android.widget.LinearLayout(getContext());
             items.setOrientation(android.widget.LinearLayout.VERTICAL);
             new q0.p_2(getContext(), new d2.g_2(getContext(), items), () -> { })
-                    .compose(new app.invite.ComposeLambda((b0.g_2) closer::close, closer.source.getColors(), 0));
+                    .compose(new app.invite.ComposeLambda((b0.g_2) closer::close, closer.source.getData(), 0));
             android.widget.PopupWindow popup = new android.widget.PopupWindow(items, ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, true);
             popup.setOnDismissListener(closer::close);
@@ -101,7 +101,7 @@ public final class i2_2 {
         }
 
         /** The session's menu, at the field's place in the window. */
-        private final class Source implements purchase.PurchaseSource {
+        private final class Source implements purchase.ContextMenuSource {
             private final base.Palette menu;
 
             Source(base.Palette menu) {
@@ -109,17 +109,17 @@ public final class i2_2 {
             }
 
             @Override
-            public base.Palette getColors() {
+            public base.Palette getData() {
                 return menu;
             }
 
             @Override
-            public long getTimestamp(layout.Coordinates coordinates) {
+            public long getPosition(layout.Coordinates coordinates) {
                 return coordinates.L(0L);
             }
 
             @Override
-            public geometry.Bounds getLabelStyle(layout.Coordinates coordinates) {
+            public geometry.Bounds getContentBounds(layout.Coordinates coordinates) {
                 long at = coordinates.L(0L);
                 float x = Float.intBitsToFloat((int) (at >> 32));
                 float y = Float.intBitsToFloat((int) at);

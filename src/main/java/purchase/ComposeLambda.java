@@ -8,20 +8,20 @@ import functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-// Restarts PurchaseController.showContent on recomposition; both kinds run the same body.
+// Restarts ContextMenuController.showContent on recomposition; both kinds run the same body.
 public final class ComposeLambda implements Function2 {
     public final Function0 content;
-    public final PurchaseController controller;
+    public final ContextMenuController controller;
     public final int kind;
 
     /**
      * The changed argument is never stored. kind only records which restart point in showContent
      * built this lambda.
      */
-    public ComposeLambda(PurchaseController purchaseController, Function0 function0, int changed, int kind) {
+    public ComposeLambda(ContextMenuController controller, Function0 content, int changed, int kind) {
         this.kind = kind;
-        this.controller = purchaseController;
-        this.content = function0;
+        this.controller = controller;
+        this.content = content;
     }
 
     @Override

@@ -104,12 +104,12 @@ public final class PurchaseScreenLambda implements Function2 {
         this.context = modifier;
     }
 
-    public PurchaseScreenLambda(Modifier modifier, MutableValue state, ComposableBlock body, PurchaseController purchaseController) {
+    public PurchaseScreenLambda(Modifier modifier, MutableValue state, ComposableBlock body, ContextMenuController menuController) {
         this.kind = 0;
         this.context = modifier;
         this.state = state;
         this.stateHolder = body;
-        this.controller = purchaseController;
+        this.controller = menuController;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PurchaseScreenLambda implements Function2 {
                 Modifier modifier = (Modifier) contextValue;
                 MutableValue state = (MutableValue) stateValue;
                 ComposableBlock body = (ComposableBlock) stateHolderValue;
-                PurchaseController purchaseController = (PurchaseController) controllerValue;
+                ContextMenuController menuController = (ContextMenuController) controllerValue;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Skipping is possible only when the low two bits equal 2. Values 0, 1 and 3
@@ -168,7 +168,7 @@ public final class PurchaseScreenLambda implements Function2 {
                         action = new StateAction(state, 2);
                         composer.updateSlot(action);
                     }
-                    purchaseController.showContent((Function0) action, composer, 6);
+                    menuController.showContent((Function0) action, composer, 6);
                     // Closes the box node opened above.
                     composer.endNode(true);
                 } else {

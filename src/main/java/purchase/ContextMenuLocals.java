@@ -4,7 +4,7 @@ import collections.FactoryLambda;
 
 import runtime.LocalKey;
 
-public abstract class PurchaseDefaults {
+public abstract class ContextMenuLocals {
     public static final LocalKey primaryLocal;
 
     public static final LocalKey secondaryLocal;

@@ -24,28 +24,28 @@ import runtime.SnapshotValue;
 
 import scope.InviteViewModel;
 
-public final class PurchaseController implements PurchaseFlow {
+public final class ContextMenuController implements ContextMenuProvider {
 
     public final ComposableBlock content;
 
     public final MutationLock mutex;
 
     /**
-     * Holds the closer of the session being shown. While it is null, showContent renders nothing.
+     * Holds the session being shown. While it is null, showContent renders nothing.
      */
-    public final SnapshotValue activeCloser;
+    public final SnapshotValue activeSession;
 
-    public PurchaseController(ComposableBlock content) {
+    public ContextMenuController(ComposableBlock content) {
         this.content = content;
         this.mutex = new MutationLock();
-        this.activeCloser = ComposerKt.mutableValueOf(null);
+        this.activeSession = ComposerKt.mutableValueOf(null);
     }
 
     @Override
-    public final Object run(PurchaseSource source, Resumable continuation) {
-        // Every run builds a fresh closer, so sessions never share a channel.
-        ChannelCloser channelCloser = new ChannelCloser(source);
-        SessionTask task = new SessionTask(this, channelCloser, null, 1);
+    public final Object run(ContextMenuSource source, Resumable continuation) {
+        // Every run builds a fresh session, so sessions never share a channel.
+        ContextMenuSession session = new ContextMenuSession(source);
+        SessionTask task = new SessionTask(this, session, null, 1);
         // The session task is queued on this controller's mutex at Default priority.
         Object result = InviteViewModel.runScoped(new MutateTask(MutationPriority.Default, this.mutex, task, null), continuation);
         // The suspended marker is passed back unchanged so the caller suspends. Any completed
@@ -61,10 +61,10 @@ public final class PurchaseController implements PurchaseFlow {
         // gives 18 and may skip, while 32 with caller bit 2 gives 34 and runs.
         int changed = (composer.changed(this) ? 32 : 16) | i;
         if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-            ChannelCloser channelCloser = (ChannelCloser) this.activeCloser.getValue();
+            ContextMenuSession session = (ContextMenuSession) this.activeSession.getValue();
             // With no active session the group ends early. A restart lambda is still attached so
             // the block can run again later.
-            if (channelCloser == null) {
+            if (session == null) {
                 RecomposeScope restartScope = composer.endGroup();
                 if (restartScope != null) {
                     restartScope.updateBlock = new ComposeLambda(this, function0, i, 0);
@@ -72,9 +72,9 @@ public final class PurchaseController implements PurchaseFlow {
                 }
                 return;
             }
-            PurchaseSource source = channelCloser.source;
+            ContextMenuSource source = session.source;
             Integer contentFlags = 384;
-            this.content.renderWith(channelCloser, source, function0, composer, contentFlags);
+            this.content.renderWith(session, source, function0, composer, contentFlags);
         } else {
             composer.skip();
         }

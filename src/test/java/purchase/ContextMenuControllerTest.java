@@ -45,26 +45,26 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class PurchaseControllerTest {
-    private static final class Source implements PurchaseSource {
+public class ContextMenuControllerTest {
+    private static final class Source implements ContextMenuSource {
         @Override
-        public Palette getColors() {
+        public Palette getData() {
             return new Palette(java.util.Collections.emptyList());
         }
 
         @Override
-        public long getTimestamp(Coordinates coordinates) {
+        public long getPosition(Coordinates coordinates) {
             return 0L;
         }
 
         @Override
-        public Bounds getLabelStyle(Coordinates coordinates) {
+        public Bounds getContentBounds(Coordinates coordinates) {
             return new Bounds(0f, 0f, 0f, 0f);
         }
     }
 
     /** Runs a session the way a suspending caller does, handing it the caller's continuation. */
-    private static Job open(PurchaseController controller, PurchaseSource source) {
+    private static Job open(ContextMenuController controller, ContextMenuSource source) {
         Function2<Object, Object, Object> session = (scope, caller) -> controller.run(source, new Resumable() {
             @Override
             public CoroutineContext getContext() {
@@ -82,20 +82,20 @@ public class PurchaseControllerTest {
 
     @Test
     public void aSecondSessionWaitsForTheFirstToGiveWay() {
-        PurchaseController controller = new PurchaseController(null);
+        ContextMenuController controller = new ContextMenuController(null);
         Source first = new Source();
         Source second = new Source();
 
         Job firstJob = open(controller, first);
-        assertSame(first, ((ChannelCloser) controller.activeCloser.getValue()).source);
+        assertSame(first, ((ContextMenuSession) controller.activeSession.getValue()).source);
         Job secondJob = open(controller, second);
         assertTrue(firstJob.isCancelled() && firstJob.isCompleted());
-        ChannelCloser shown = (ChannelCloser) controller.activeCloser.getValue();
+        ContextMenuSession shown = (ContextMenuSession) controller.activeSession.getValue();
         assertSame(second, shown.source);
 
         shown.close();
         assertTrue(secondJob.isCompleted() && !secondJob.isCancelled());
-        assertNull(controller.activeCloser.getValue());
+        assertNull(controller.activeSession.getValue());
     }
 
     private static void text(Composer composer, String text) {
@@ -115,16 +115,16 @@ public class PurchaseControllerTest {
     public void theScreensBoxShowsTheMenuOnlyWhileASessionIsOpen() {
         Application app = RuntimeEnvironment.getApplication();
         Source source = new Source();
-        PurchaseSource[] shownWith = new PurchaseSource[1];
+        ContextMenuSource[] shownWith = new ContextMenuSource[1];
         Function0[] dismiss = new Function0[1];
-        PurchaseController controller = new PurchaseController(new ComposableBlock() {
+        ContextMenuController controller = new ContextMenuController(new ComposableBlock() {
             @Override
             public void render(Composer composer, int changed) {
                 text(composer, "body");
             }
 
             @Override
-            public void renderWith(ChannelCloser session, PurchaseSource from, Function0 onDismiss, Composer composer, Integer changed) {
+            public void renderWith(ContextMenuSession session, ContextMenuSource from, Function0 onDismiss, Composer composer, Integer changed) {
                 shownWith[0] = from;
                 dismiss[0] = onDismiss;
                 text(composer, "menu");

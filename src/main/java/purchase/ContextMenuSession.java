@@ -7,13 +7,13 @@ import channels.ChannelFactory;
 
 import core.Unit;
 
-public final class ChannelCloser implements Handle {
+public final class ContextMenuSession implements Handle {
 
-    public final PurchaseSource source;
+    public final ContextMenuSource source;
 
     public final Channel channel;
 
-    public ChannelCloser(PurchaseSource source) {
+    public ContextMenuSession(ContextMenuSource source) {
         this.source = source;
         this.channel = ChannelFactory.create(0, 7, null);
     }

@@ -1,0 +1,11 @@
+package purchase;
+
+import continuation.Resumable;
+
+/**
+ * run may return the coroutine-suspended marker. ContextMenuController returns either that marker or
+ * Unit.
+ */
+public interface ContextMenuProvider {
+    Object run(ContextMenuSource source, Resumable continuation);
+}
