@@ -106,7 +106,7 @@ public final class MultiTaskLambda implements w4.a_2 {
                     // Texts with different hash codes get different request codes, so their
                     // PendingIntents stay distinct. A null text uses 0.
                     int requestCode = id != null ? id.hashCode() : 0;
-                    PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, 201326592);
+                    PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // Only from API 34 is a cancelled intent logged; below that, the
                     // CanceledException reaches the outer catch and is rethrown.
                     if (Build.VERSION.SDK_INT >= 34) {

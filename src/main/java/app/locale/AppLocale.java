@@ -47,7 +47,7 @@ public abstract class AppLocale {
             }
             return "system";
         }
-        String string = context.getSharedPreferences("lang", 0).getString("choice", "system");
+        String string = context.getSharedPreferences("lang", Context.MODE_PRIVATE).getString("choice", "system");
         if (string != null) {
             return string;
         }
@@ -195,7 +195,7 @@ public abstract class AppLocale {
             context.getSystemService(LocaleManager.class).setApplicationLocales(
                     language.equals("system") ? LocaleList.getEmptyLocaleList() : LocaleList.forLanguageTags(language));
         } else {
-            context.getSharedPreferences("lang", 0).edit().putString("choice", language).apply();
+            context.getSharedPreferences("lang", Context.MODE_PRIVATE).edit().putString("choice", language).apply();
         }
     }
 }

@@ -12,6 +12,7 @@ import activity.ScrimDefaults;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.net.VpnService;
@@ -357,8 +358,8 @@ public final class MainActivity extends ComponentActivityBase
             setContentView(composeView, ActivityContent.DEFAULT_LAYOUT_PARAMS);
         }
 
-        // POST_NOTIFICATIONS is a runtime permission only from API 33; 0 is PERMISSION_GRANTED.
-        if (sdkInt >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0)
+        // POST_NOTIFICATIONS is a runtime permission only from API 33.
+        if (sdkInt >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)
             permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
     }
 
