@@ -375,7 +375,6 @@ public final class MultiTaskLambda implements w4.a_2 {
                 case 20:
                     MainActivity mainActivity = (MainActivity) this.first;
                     j2_2 state2 = (u0_2) this.second;
-                    boolean z = MainActivity.resumed;
                     String url = ((UiState) state2.getValue()).clientConfig.getLink("website", "");
                     // An empty websiteUrl falls back to the config's website entry.
                     if (url.length() == 0) {

@@ -112,7 +112,7 @@ public final class MainActivity extends ComponentActivityBase
      * nothing.
      */
     public static final void installUpdate(MainActivity activity) {
-        UpdateState state = (UpdateState) AppUpdater.updateStateFlow.delegate.getValue();
+        UpdateState state = AppUpdater.updateStateFlow.delegate.getValue();
         UpdateInfo info = null;
         if (state instanceof Downloaded)
             info = ((Downloaded) state).info;
@@ -285,10 +285,10 @@ public final class MainActivity extends ComponentActivityBase
         View view = getWindow().getDecorView();
         Resources resources = view.getResources();
         // Both dark-mode flags come from the same detector and the same decor view resources.
-        boolean shouldDarkenWindow = (Boolean) scrimStyle.invoke(resources);
+        boolean shouldDarkenWindow = scrimStyle.invoke(resources);
 
         Resources resourcesB = view.getResources();
-        boolean shouldDarkenBackground = (Boolean) scrimStyle.invoke(resourcesB);
+        boolean shouldDarkenBackground = scrimStyle.invoke(resourcesB);
 
         EdgeToEdgeBase impl;
 
@@ -324,7 +324,7 @@ public final class MainActivity extends ComponentActivityBase
         );
 
         ViewGroup rootContainer =
-                (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+                getWindow().getDecorView().findViewById(android.R.id.content);
 
         // An existing compose view as first child is reused, and only its content is replaced.
         View child = rootContainer.getChildAt(0);
@@ -387,7 +387,7 @@ public final class MainActivity extends ComponentActivityBase
                 startActivity(pending);
             } catch (Throwable ignored) {}
         }
-        UpdateState state = (UpdateState) AppUpdater.updateStateFlow.delegate.getValue();
+        UpdateState state = AppUpdater.updateStateFlow.delegate.getValue();
         // Returning from the install-permission screen with the permission now granted continues
         // the waiting install.
         if (state instanceof WaitingForPermission && this.getPackageManager().canRequestPackageInstalls())
