@@ -275,20 +275,20 @@ public final class MainActivity extends ComponentActivityBase
             viewModel.initialize();
         }
 
-        int transparentColor = ScrimDefaults.LIGHT;
-        DarkModeDetector scrimStyle = DarkModeDetector.INSTANCE;
-        BarStyle defaultScrim = new BarStyle(0, 0, scrimStyle);
+        int lightScrim = ScrimDefaults.LIGHT;
+        DarkModeDetector detector = DarkModeDetector.INSTANCE;
+        BarStyle statusBarStyle = new BarStyle(0, 0, detector);
 
-        int darkScrimBase = ScrimDefaults.DARK;
-        BarStyle scrimPair = new BarStyle(transparentColor, darkScrimBase, scrimStyle);
+        int darkScrim = ScrimDefaults.DARK;
+        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, detector);
 
         View view = getWindow().getDecorView();
         Resources resources = view.getResources();
         // Both dark-mode flags come from the same detector and the same decor view resources.
-        boolean shouldDarkenWindow = scrimStyle.invoke(resources);
+        boolean statusBarIsDark = detector.invoke(resources);
 
         Resources resourcesB = view.getResources();
-        boolean shouldDarkenBackground = scrimStyle.invoke(resourcesB);
+        boolean navigationBarIsDark = detector.invoke(resourcesB);
 
         EdgeToEdgeBase impl;
 
@@ -306,12 +306,12 @@ public final class MainActivity extends ComponentActivityBase
         Window window = getWindow();
 
         impl.setUp(
-                defaultScrim,
-                scrimPair,
+                statusBarStyle,
+                navigationBarStyle,
                 window,
                 view,
-                shouldDarkenWindow,
-                shouldDarkenBackground
+                statusBarIsDark,
+                navigationBarIsDark
         );
 
         Window currentWindow = getWindow();
