@@ -537,15 +537,15 @@ public final class ComposeLambda implements w4.p_2 {
                     ), iconTint, composer, 3504, 0);
                     // Adds a 12-unit gap between the icon and the body text.
                     u.b_2.c(c1_2.j(12), composer);
-                    long l2 = AppColors.textPrimary;
-                    long l3 = h6.l_2.x(14);
-                    long l4 = h6.l_2.x(22);
+                    long textColor = AppColors.textPrimary;
+                    long fontSize = h6.l_2.x(14);
+                    long lineHeight = h6.l_2.x(22);
                     // Shows the full body when expanded; otherwise it is limited to 3 lines.
                     int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
                     if (!(1.0F > 0.0F)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
-                    p4_2.b(body, new u.n0_2(1.0F, true), l2, l3, null, null, 0L, null, null, l4, 2, false, maxLines, 0, null, composer, 24960, 432, 239592);
+                    p4_2.b(body, new u.n0_2(1.0F, true), textColor, fontSize, null, null, 0L, null, null, lineHeight, 2, false, maxLines, 0, null, composer, 24960, 432, 239592);
                     composer.p(true);
                 } else {
                     composer.R();

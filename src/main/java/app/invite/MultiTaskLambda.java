@@ -204,14 +204,12 @@ public final class MultiTaskLambda implements w4.a_2 {
                     // 32 bits.
                     if (lineIndex == 1 || lineIndex == 2) {
                         long selection = manager.n().b_3;
-                        int unused = n0_2.c;
                         lineIndex = (int) (selection >> 32);
                     } else if (lineIndex != 3) {
                         a4.a_2.n();
                         return null;
                     } else {
                         long selection = manager.n().b_3;
-                        int unused = n0_2.c;
                         lineIndex = (int) (selection & 4294967295L);
                     }
                     y.n0_2 textState = manager.d;
@@ -232,27 +230,27 @@ public final class MultiTaskLambda implements w4.a_2 {
                     int coercedLineIndex = a.a_2.r(manager.b.b(lineIndex), 0, transformedText.e.length());
                     // The x position is the float stored in the high 32 bits of
                     // layout.d(rawOffset).
-                    float floatX = Float.intBitsToFloat((int) (layout.d(rawOffset) >> 32));
+                    float dragX = Float.intBitsToFloat((int) (layout.d(rawOffset) >> 32));
                     o2.o_2 layoutMultiParagraphIntrinsics = layoutResult.b_3;
                     int line = layoutMultiParagraphIntrinsics.d(coercedLineIndex);
                     float lineStart = layoutResult.d(line);
-                    float x = layoutResult.e(line);
+                    float lineEnd = layoutResult.e(line);
                     // x is clamped to the line's horizontal span; min and max allow the two ends
                     // in either order.
-                    float floatX2 = a.a_2.q(floatX, Math.min(lineStart, x), Math.max(lineStart, x));
+                    float centerX = a.a_2.q(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                     // If clamping moved x by more than half the magnifier width, the position is
                     // reported as unspecified. A size of 0L skips this check. Example: with
                     // integer division, width 101 allows a shift of up to 50.
-                    if (!a3.l_2.a(magnifierSize, 0L) && Math.abs(floatX - floatX2) > ((int) (magnifierSize >> 32)) / 2) {
+                    if (!a3.l_2.a(magnifierSize, 0L) && Math.abs(dragX - centerX) > ((int) (magnifierSize >> 32)) / 2) {
                         return new k1.b_2(9205357640488583168L);
                     }
                     float lineTop = layoutMultiParagraphIntrinsics.f(line);
                     // The vertical position is midway between the two line values; for example, 10
                     // and 30 give 20.
-                    float baseline = ((layoutMultiParagraphIntrinsics.b(line) - lineTop) / 2) + lineTop;
+                    float centerY = ((layoutMultiParagraphIntrinsics.b(line) - lineTop) / 2) + lineTop;
                     // Packs the raw float bits of x into the high 32 bits and of y into the low 32
                     // bits.
-                    return new k1.b_2((((long) Float.floatToRawIntBits(floatX2)) << 32) | (Float.floatToRawIntBits(baseline) & 4294967295L));
+                    return new k1.b_2((((long) Float.floatToRawIntBits(centerX)) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L));
                 case 7:
                     ((k5.g_2) this.first).r(this.second);
                     return j4.x_2.a;
