@@ -338,11 +338,11 @@ public final class MultiTaskLambda implements w4.a_2 {
                     return j4.x_2.a;
                 case 15:
                     app.api.ApiClient2 apiClient2 = (app.api.ApiClient2) this.first;
-                    String str = (String) this.second;
+                    String code = (String) this.second;
                     z5.s_2 builder = new z5.s_2();
                     builder.d("https://api.service.example/api/invite/redeem");
                     LinkedHashMap fields = new LinkedHashMap();
-                    fields.put("code", w5.m_2.b(f5.g_2.x0(str).toString()));
+                    fields.put("code", w5.m_2.b(f5.g_2.x0(code).toString()));
                     kotlinx.serialization.json.JsonObject body = new kotlinx.serialization.json.JsonObject(fields);
                     builder.c("POST", app.api.ApiClient2.toRequestBody(body));
                     // Returns the builder itself, not a built request.

@@ -47,9 +47,9 @@ public abstract class AppLocale {
             }
             return "system";
         }
-        String string = context.getSharedPreferences("lang", Context.MODE_PRIVATE).getString("choice", "system");
-        if (string != null) {
-            return string;
+        String choice = context.getSharedPreferences("lang", Context.MODE_PRIVATE).getString("choice", "system");
+        if (choice != null) {
+            return choice;
         }
         return "system";
     }
