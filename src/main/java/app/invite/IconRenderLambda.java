@@ -11,7 +11,7 @@ public final class IconRenderLambda implements w4.p_2 {
     public final IconPainter renderer;
     public final Icon icon;
 
-    public IconRenderLambda(IconPainter renderer, Icon icon, int index, int kind) {
+    public IconRenderLambda(IconPainter renderer, Icon icon, int flags, int kind) {
         this.kind = kind;
         this.renderer = renderer;
         this.icon = icon;
