@@ -12,6 +12,7 @@ import activity.ScrimDefaults;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.net.VpnService;
@@ -111,7 +112,7 @@ public final class MainActivity extends ComponentActivityBase
      * nothing.
      */
     public static final void installUpdate(MainActivity activity) {
-        UpdateState state = (UpdateState) AppUpdater.updateStateFlow.delegate.getValue();
+        UpdateState state = AppUpdater.updateStateFlow.delegate.getValue();
         UpdateInfo info = null;
         if (state instanceof Downloaded)
             info = ((Downloaded) state).info;
@@ -274,20 +275,20 @@ public final class MainActivity extends ComponentActivityBase
             viewModel.initialize();
         }
 
-        int transparentColor = ScrimDefaults.LIGHT;
-        DarkModeDetector scrimStyle = DarkModeDetector.INSTANCE;
-        BarStyle defaultScrim = new BarStyle(0, 0, scrimStyle);
+        int lightScrim = ScrimDefaults.LIGHT;
+        DarkModeDetector detector = DarkModeDetector.INSTANCE;
+        BarStyle statusBarStyle = new BarStyle(0, 0, detector);
 
-        int darkScrimBase = ScrimDefaults.DARK;
-        BarStyle scrimPair = new BarStyle(transparentColor, darkScrimBase, scrimStyle);
+        int darkScrim = ScrimDefaults.DARK;
+        BarStyle navigationBarStyle = new BarStyle(lightScrim, darkScrim, detector);
 
         View view = getWindow().getDecorView();
         Resources resources = view.getResources();
         // Both dark-mode flags come from the same detector and the same decor view resources.
-        boolean shouldDarkenWindow = (Boolean) scrimStyle.invoke(resources);
+        boolean statusBarIsDark = detector.invoke(resources);
 
         Resources resourcesB = view.getResources();
-        boolean shouldDarkenBackground = (Boolean) scrimStyle.invoke(resourcesB);
+        boolean navigationBarIsDark = detector.invoke(resourcesB);
 
         EdgeToEdgeBase impl;
 
@@ -305,12 +306,12 @@ public final class MainActivity extends ComponentActivityBase
         Window window = getWindow();
 
         impl.setUp(
-                defaultScrim,
-                scrimPair,
+                statusBarStyle,
+                navigationBarStyle,
                 window,
                 view,
-                shouldDarkenWindow,
-                shouldDarkenBackground
+                statusBarIsDark,
+                navigationBarIsDark
         );
 
         Window currentWindow = getWindow();
@@ -323,7 +324,7 @@ public final class MainActivity extends ComponentActivityBase
         );
 
         ViewGroup rootContainer =
-                (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+                getWindow().getDecorView().findViewById(android.R.id.content);
 
         // An existing compose view as first child is reused, and only its content is replaced.
         View child = rootContainer.getChildAt(0);
@@ -357,8 +358,8 @@ public final class MainActivity extends ComponentActivityBase
             setContentView(composeView, ActivityContent.DEFAULT_LAYOUT_PARAMS);
         }
 
-        // POST_NOTIFICATIONS is a runtime permission only from API 33; 0 is PERMISSION_GRANTED.
-        if (sdkInt >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0)
+        // POST_NOTIFICATIONS is a runtime permission only from API 33.
+        if (sdkInt >= 33 && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)
             permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
     }
 
@@ -386,7 +387,7 @@ public final class MainActivity extends ComponentActivityBase
                 startActivity(pending);
             } catch (Throwable ignored) {}
         }
-        UpdateState state = (UpdateState) AppUpdater.updateStateFlow.delegate.getValue();
+        UpdateState state = AppUpdater.updateStateFlow.delegate.getValue();
         // Returning from the install-permission screen with the permission now granted continues
         // the waiting install.
         if (state instanceof WaitingForPermission && this.getPackageManager().canRequestPackageInstalls())
