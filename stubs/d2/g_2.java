@@ -116,12 +116,12 @@ public class g_2 {
         @Override
         public void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
             super.onInitializeAccessibilityNodeInfo(host, info);
-            info.addAction((android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction) action.a);
+            info.addAction((android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction) action.action);
         }
 
         @Override
         public boolean performAccessibilityAction(View host, int id, android.os.Bundle args) {
-            if (id != action.b_3) return super.performAccessibilityAction(host, id, args);
+            if (id != action.id) return super.performAccessibilityAction(host, id, args);
             click.invoke();
             return true;
         }

@@ -16,8 +16,8 @@ public final class AccessibilityActionCompat {
     public static final AccessibilityActionCompat ACTION_SCROLL_LEFT;
     public static final AccessibilityActionCompat ACTION_SCROLL_RIGHT;
     public static final AccessibilityActionCompat ACTION_SCROLL_UP;
-    public final int b_3;
-    public final Object a;
+    public final int id;
+    public final Object action;
 
     static {
         // Legacy actions use single-bit ids and pass no platform constant, so the constructor
@@ -101,13 +101,13 @@ public final class AccessibilityActionCompat {
      */
     public AccessibilityActionCompat(Object action, int actionId, CharSequence label, Class argumentsClass) {
         Object platformAction;
-        this.b_3 = actionId;
+        this.id = actionId;
         if (action == null) {
             platformAction = new AccessibilityNodeInfo.AccessibilityAction(actionId, label);
         } else {
             platformAction = action;
         }
-        this.a = platformAction;
+        this.action = platformAction;
     }
 
     /**
@@ -126,8 +126,8 @@ public final class AccessibilityActionCompat {
         if (obj == null || !(obj instanceof AccessibilityActionCompat)) {
             return false;
         }
-        Object otherAction = ((AccessibilityActionCompat) obj).a;
-        Object ownAction = this.a;
+        Object otherAction = ((AccessibilityActionCompat) obj).action;
+        Object ownAction = this.action;
         if (ownAction == null) {
             return otherAction == null;
         }
@@ -140,7 +140,7 @@ public final class AccessibilityActionCompat {
     @Override
     public final int hashCode() {
         int hashCode;
-        Object obj = this.a;
+        Object obj = this.action;
         if (obj != null) {
             hashCode = obj.hashCode();
         } else {
@@ -151,15 +151,15 @@ public final class AccessibilityActionCompat {
 
     /**
      * When the id maps to "ACTION_UNKNOWN", the platform action's label replaces that name if it
-     * has one. The cast assumes a holds an AccessibilityAction.
+     * has one. The cast assumes action holds an AccessibilityAction.
      */
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("AccessibilityActionCompat: ");
-        String name = e_2.c(this.b_3);
+        String name = e_2.c(this.id);
         if (name.equals("ACTION_UNKNOWN")) {
-            AccessibilityNodeInfo.AccessibilityAction accessibilityAction = (AccessibilityNodeInfo.AccessibilityAction) this.a;
+            AccessibilityNodeInfo.AccessibilityAction accessibilityAction = (AccessibilityNodeInfo.AccessibilityAction) this.action;
             if (accessibilityAction.getLabel() != null) {
                 name = accessibilityAction.getLabel().toString();
             }

@@ -16,10 +16,10 @@ import org.robolectric.annotation.Config;
 public class AccessibilityActionCompatTest {
     @Test
     public void standardActionsWrapThePlatformOnesAndUnknownIdsShowTheirLabel() {
-        assertSame(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, AccessibilityActionCompat.ACTION_SCROLL_UP.a);
+        assertSame(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, AccessibilityActionCompat.ACTION_SCROLL_UP.action);
         assertEquals("AccessibilityActionCompat: ACTION_SCROLL_UP", AccessibilityActionCompat.ACTION_SCROLL_UP.toString());
         assertEquals("AccessibilityActionCompat: ACTION_SCROLL_FORWARD", AccessibilityActionCompat.ACTION_SCROLL_FORWARD.toString());
-        assertEquals(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_FORWARD, AccessibilityActionCompat.ACTION_SCROLL_FORWARD.a);
+        assertEquals(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_FORWARD, AccessibilityActionCompat.ACTION_SCROLL_FORWARD.action);
 
         AccessibilityActionCompat renew = new AccessibilityActionCompat(0x7f0b0001, "Renew");
         assertEquals("AccessibilityActionCompat: Renew", renew.toString());
