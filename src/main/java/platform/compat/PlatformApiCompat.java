@@ -1,6 +1,8 @@
 package platform.compat;
 
 import android.app.Notification;
+import android.content.pm.ServiceInfo;
+import android.graphics.Paint;
 import android.graphics.RenderNode;
 import android.net.VpnService;
 import android.text.TextPaint;
@@ -13,7 +15,7 @@ public abstract class PlatformApiCompat {
      * Cursor option 2 is Paint.CURSOR_BEFORE; the text context always starts at index 0.
      */
     public static int getTextRunCursorBefore(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
-        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 
     public static RenderNode createOverscrollNode() {
@@ -33,13 +35,13 @@ public abstract class PlatformApiCompat {
      * type mask.
      */
     public static void startVpnForeground(UrsaVpnService ursaVpnService, Notification notification) {
-        ursaVpnService.startForeground(1, notification, 1024);
+        ursaVpnService.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SYSTEM_EXEMPTED);
     }
 
     /**
      * Cursor option 0 is Paint.CURSOR_AFTER.
      */
     public static int getTextRunCursorAfter(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
-        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, 0);
+        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 }
