@@ -1,6 +1,9 @@
 package contract;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 import android.text.TextUtils;
@@ -47,13 +50,13 @@ public final class PermissionContract extends ContractBase {
          case 0:
             String permission = (String) input;
             // Below API 33 the notification permission counts as granted when notifications are enabled
-            int result = Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)
-                  ? (new NotificationChecker(activity).manager.areNotificationsEnabled() ? 0 : -1)
+            int result = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(Manifest.permission.POST_NOTIFICATIONS, permission)
+                  ? (new NotificationChecker(activity).manager.areNotificationsEnabled() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED)
                   : activity.checkPermission(permission, Process.myPid(), Process.myUid());
             // 0 is PackageManager.PERMISSION_GRANTED, and the notification branch maps to 0 or -1
             // to match it. A null return means no synchronous result, so the permission has to be
             // requested.
-            if (result == 0) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
                return new p0_2(9);
             }
             return null;
@@ -68,14 +71,14 @@ public final class PermissionContract extends ContractBase {
          case 0:
             // -1 is Activity.RESULT_OK. A cancelled result or a missing Intent counts as not
             // granted.
-            if (intent != null && resultCode == -1) {
+            if (intent != null && resultCode == Activity.RESULT_OK) {
                int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                boolean granted = false;
                if (grantResults != null) {
                   // Any entry equal to 0 counts as granted. Since one permission is requested,
                   // that entry is its result. A missing or empty array gives false.
                   for (int grantResult : grantResults) {
-                     if (grantResult == 0) {
+                     if (grantResult == PackageManager.PERMISSION_GRANTED) {
                         granted = true;
                         break;
                      }
