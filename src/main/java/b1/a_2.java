@@ -182,9 +182,9 @@ public final class a_2 implements p_2 {
                 q0.p_2 $composer = (q0.p_2) first;
                 ((Integer) second).getClass();
                 $composer.W(666084174);
-                String str = textItem.b_3;
+                String label = textItem.b_3;
                 $composer.p(false);
-                return str;
+                return label;
             }
             case 3: {
                 TextClassification textClassification = (TextClassification) captured;
@@ -192,18 +192,18 @@ public final class a_2 implements p_2 {
                 ((Integer) second).getClass();
                 $composer2.W(950061013);
                 // String.valueOf on a null label yields the text "null".
-                String str2 = String.valueOf(textClassification.getLabel());
+                String label = String.valueOf(textClassification.getLabel());
                 $composer2.p(false);
-                return str2;
+                return label;
             }
             case 4: {
                 RemoteAction remoteAction = (RemoteAction) captured;
                 q0.p_2 $composer3 = (q0.p_2) first;
                 ((Integer) second).intValue();
                 $composer3.W(-1376593684);
-                String str3 = remoteAction.getTitle().toString();
+                String title = remoteAction.getTitle().toString();
                 $composer3.p(false);
-                return str3;
+                return title;
             }
             case 5: {
                 // Finds the first of the strings at or after the start index and returns (index, length).
@@ -235,7 +235,6 @@ public final class a_2 implements p_2 {
                     } else {
                         // A negative start index is clamped to 0, and positions are tried from
                         // there up to the range's last value in steps of 1.
-                        Object rangeCompanion = c5.d_2.g;
                         if (startIndex < 0) {
                             startIndex = 0;
                         }
@@ -316,22 +315,22 @@ public final class a_2 implements p_2 {
                 return null;
             }
             case 6: {
-                char[] toCharArray = (char[]) captured;
-                CharSequence charSequence2 = (CharSequence) first;
-                int intValue2 = (Integer) second;
-                charSequence2.getClass();
-                // Returns (index, 1) for the first of the given characters at or after intValue2,
+                char[] chars = (char[]) captured;
+                CharSequence charSequence = (CharSequence) first;
+                int startIndex = (Integer) second;
+                charSequence.getClass();
+                // Returns (index, 1) for the first of the given characters at or after startIndex,
                 // or null if none occurs.
-                int found = f5.g_2.m0(charSequence2, toCharArray, intValue2, false);
+                int found = f5.g_2.m0(charSequence, chars, startIndex, false);
                 return found < 0 ? null : new j4.h_2(found, 1);
             }
             case 7: {
-                s_2 scope = (s_2) captured;
-                // change.a() runs before delta.a is stored in scope.d.
+                s_2 deltaRef = (s_2) captured;
+                // change.a() runs before delta.a is stored in deltaRef.d.
                 t_2 change = (t_2) first;
                 k1.b_2 delta = (k1.b_2) second;
                 change.a();
-                scope.d = delta.a;
+                deltaRef.d = delta.a;
                 return x_2.a;
             }
             case 8: {
@@ -391,24 +390,24 @@ public final class a_2 implements p_2 {
             }
             case 11: {
                 m3_2 anchoredDraggableSwipeableScope = (m3_2) captured;
-                a3.l_2 constraints = (a3.l_2) first;
+                a3.l_2 sheetSize = (a3.l_2) first;
                 // The LinkedHashMap keeps the anchors in insertion order: Hidden, then
                 // PartiallyExpanded, then Expanded.
                 float totalHeight = a3.a_2.g(((a3.a_2) second).a);
                 Map options = new LinkedHashMap();
                 n3_2 hidden = n3_2.Hidden;
                 options.put(hidden, totalHeight);
-                // The low 32 bits of constraints.a are read as an int. For example, with
+                // The low 32 bits of sheetSize.a are read as an int. For example, with
                 // totalHeight 800 and a value of 600, the anchors are Hidden 800,
                 // PartiallyExpanded 400 and Expanded 200; with 300 there is no PartiallyExpanded
                 // and Expanded sits at 500.
-                if (((int) (constraints.a & 4294967295L)) > totalHeight / 2.0f) {
+                if (((int) (sheetSize.a & 4294967295L)) > totalHeight / 2.0f) {
                     options.put(n3_2.PartiallyExpanded, totalHeight / 2.0f);
                 }
                 // A value of 0 adds no Expanded anchor, and Expanded is clamped so it never goes
                 // below 0.
-                if (((int) (constraints.a & 4294967295L)) != 0) {
-                    options.put(n3_2.Expanded, Math.max(0.0f, totalHeight - ((int) (constraints.a & 4294967295L))));
+                if (((int) (sheetSize.a & 4294967295L)) != 0) {
+                    options.put(n3_2.Expanded, Math.max(0.0f, totalHeight - ((int) (sheetSize.a & 4294967295L))));
                 }
                 f0_2 anchors = new f0_2(options);
                 Object currentValue = anchoredDraggableSwipeableScope.c.h.getValue();
@@ -463,7 +462,6 @@ public final class a_2 implements p_2 {
                     l0 forgotten = items.h;
                     // The set in items.h is created on first use and reused after that.
                     if (forgotten == null) {
-                        int setDefault = s0_2.a;
                         forgotten = new l0();
                         items.h = forgotten;
                     }
@@ -479,15 +477,15 @@ public final class a_2 implements p_2 {
                 return x_2.a;
             }
             case 14: {
-                r1_2 testDriver = (r1_2) captured;
+                r1_2 recomposer = (r1_2) captured;
                 Set set2 = (Set) first;
                 c1.i_2 unused = (c1.i_2) second;
                 i5.f_2 continuation = null;
                 // Changed elements are copied only while the state is at or after Idle. A g_2
                 // element is copied only when e(1) holds.
-                synchronized (testDriver.c) {
-                    if (((o1_2) testDriver.u.getValue()).compareTo(o1_2.Idle) >= 0) {
-                        l0 destination = testDriver.h;
+                synchronized (recomposer.c) {
+                    if (((o1_2) recomposer.u.getValue()).compareTo(o1_2.Idle) >= 0) {
+                        l0 destination = recomposer.h;
                         if (set2 instanceof s0.d_2) {
                             l0 source = ((s0.d_2) set2).d;
                             Object[] elements = source.b;
@@ -542,8 +540,8 @@ public final class a_2 implements p_2 {
                             }
                         }
                         // The continuation is taken inside the lock but resumed after it is
-                        // released, so the resumed code never runs while testDriver.c is held.
-                        continuation = testDriver.v();
+                        // released, so the resumed code never runs while recomposer.c is held.
+                        continuation = recomposer.v();
                     }
                 }
                 if (continuation != null) {
@@ -620,11 +618,11 @@ public final class a_2 implements p_2 {
                 return x_2.a;
             case 17: {
                 d2_2 node = (d2_2) captured;
-                float floatValue = ((Float) first).floatValue();
-                float acceleration = ((Float) second).floatValue();
+                float x = ((Float) first).floatValue();
+                float y = ((Float) second).floatValue();
                 // The coroutine is only launched here, and true is returned whatever it later
                 // does.
-                w_2.q(node.x0(), null, new c2_2(node, floatValue, acceleration, null), 3);
+                w_2.q(node.x0(), null, new c2_2(node, x, y, null), 3);
                 return true;
             }
             case 18: {
@@ -633,11 +631,11 @@ public final class a_2 implements p_2 {
                 int $changed3 = (Integer) second;
                 if ($composer6.O($changed3 & 1, ($changed3 & 3) != 2)) {
                     e1.g_2 alignment = e1.c_2.n;
-                    m_2 arrangement = m_2.a;
+                    m_2 emptyModifier = m_2.a;
                     u.z0_2 rowMeasureBlock = y0_2.a(u.h_2.a, alignment, $composer6, 48);
                     int currentCompositeKeyHash = Long.hashCode($composer6.T);
                     y0.g_2 currentCompositionLocalMap = $composer6.l();
-                    e1.p_2 modifier = e1.a_2.c(arrangement, $composer6);
+                    e1.p_2 modifier = e1.a_2.c(emptyModifier, $composer6);
                     d2.g_2.a.getClass();
                     a0_2 factory = d2.f_2.b;
                     $composer6.Y();
@@ -710,11 +708,11 @@ public final class a_2 implements p_2 {
                 int $changed4 = (Integer) second;
                 if ($composer7.O($changed4 & 1, ($changed4 & 3) != 2)) {
                     e1.g_2 alignment2 = e1.c_2.n;
-                    m_2 arrangement2 = m_2.a;
+                    m_2 emptyModifier = m_2.a;
                     u.z0_2 rowMeasureBlock2 = y0_2.a(u.h_2.a, alignment2, $composer7, 48);
                     int currentCompositeKeyHash3 = Long.hashCode($composer7.T);
                     y0.g_2 currentCompositionLocalMap3 = $composer7.l();
-                    e1.p_2 modifier3 = e1.a_2.c(arrangement2, $composer7);
+                    e1.p_2 modifier3 = e1.a_2.c(emptyModifier, $composer7);
                     d2.g_2.a.getClass();
                     a0_2 factory2 = d2.f_2.b;
                     $composer7.Y();
@@ -733,13 +731,13 @@ public final class a_2 implements p_2 {
                     HomeScreenKt.CountryFlag(gateway != null ? gateway.country : null, $composer7, 0);
                     u.b_2.c(c1_2.j(12), $composer7);
                     String lineText = gateway != null ? gateway.name : null;
-                    String str4;
+                    String title;
                     if (lineText == null) {
-                        str4 = b.b_2.m($composer7, 1252231355, R.string.home_choose_line, $composer7, false);
+                        title = b.b_2.m($composer7, 1252231355, R.string.home_choose_line, $composer7, false);
                     } else {
                         $composer7.W(1252230983);
                         $composer7.p(false);
-                        str4 = lineText;
+                        title = lineText;
                     }
                     long titleColor = AppColors.colorBackground;
                     long titleSize = h6.l_2.x(19);
@@ -747,7 +745,7 @@ public final class a_2 implements p_2 {
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
-                    p4_2.b(str4, new n0_2(1.0F, false), titleColor, titleSize, semiBoldWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    p4_2.b(title, new n0_2(1.0F, false), titleColor, titleSize, semiBoldWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             $composer7, 1597824, 24960, 241576);
                     u.b_2.c(c1_2.j(8), $composer7);
                     String subtitle = "";
@@ -814,13 +812,13 @@ public final class a_2 implements p_2 {
                     q0.q_2.z(rowLocalMap, $composer8, localMapSetter);
                     b.b_2.q(rowKeyHash, $composer8, keyHashSetter, $composer8, keyHashUpdater);
                     q0.q_2.z(rowModifier, $composer8, modifierSetter);
-                    String textStatus = z4.a_2.M(R.string.home_check_updates, $composer8);
+                    String title = z4.a_2.M(R.string.home_check_updates, $composer8);
                     long titleColor = AppColors.colorBackground;
                     s2.k_2 boldWeight = s2.k_2.h;
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
                     }
-                    p4_2.b(textStatus, new n0_2(1.0F, true), titleColor, 0L, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8,
+                    p4_2.b(title, new n0_2(1.0F, true), titleColor, 0L, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8,
                             1573248, 0, 262072);
                     String versionText = z4.a_2.N(R.string.home_current_version, new Object[]{"1.1.2"}, $composer8);
                     long secondaryColor = AppColors.colorOnPrimary;
@@ -958,10 +956,10 @@ public final class a_2 implements p_2 {
                 return x_2.a;
             }
             default: {
-                y.s0_2 state2 = (y.s0_2) captured;
+                y.s0_2 observer = (y.s0_2) captured;
                 t_2 change = (t_2) first;
                 // Only second is read; first is cast and then left unused.
-                state2.e(((k1.b_2) second).a);
+                observer.e(((k1.b_2) second).a);
                 return x_2.a;
             }
         }
