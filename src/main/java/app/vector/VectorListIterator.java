@@ -64,17 +64,17 @@ public final class VectorListIterator extends TrieIteratorBase {
         }
 
         // E.g. size 70: 69 & -32 = 64, so indices 0..63 are in the trie and 64..69 in the tail.
-        int rootBuffer = (vector.size - 1) & -32; // start index of the tail
+        int tailStart = (vector.size - 1) & -32; // start index of the tail
         // A cursor inside the tail parks the trie walk at its end.
-        int trieIndex = index > rootBuffer ? rootBuffer : index;
+        int trieIndex = index > tailStart ? tailStart : index;
         // Five index bits per level, e.g. rootShift 5 gives 2 levels.
         int levels = (vector.rootShift / 5) + 1;
 
         if (trieIterator == null) {
-            trieIterator = new TrieIterator(root, trieIndex, rootBuffer, levels);
+            trieIterator = new TrieIterator(root, trieIndex, tailStart, levels);
         } else {
             trieIterator.index = trieIndex;
-            trieIterator.size = rootBuffer;
+            trieIterator.size = tailStart;
             trieIterator.depth = levels;
             // The path array only grows; a long enough one is reused.
             if (trieIterator.path.length < levels)
@@ -82,8 +82,8 @@ public final class VectorListIterator extends TrieIteratorBase {
             trieIterator.path[0] = root;
             // As in the TrieIterator constructor, a walk at its end descends to index - 1 so
             // previous() finds a valid leaf.
-            trieIterator.atEndOfLeaf = trieIndex == rootBuffer;
-            trieIterator.descend(trieIndex - (trieIndex == rootBuffer ? 1 : 0), 1);
+            trieIterator.atEndOfLeaf = trieIndex == tailStart;
+            trieIterator.descend(trieIndex - (trieIndex == tailStart ? 1 : 0), 1);
         }
     }
 
