@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
-import textlayout.LayoutState;
 import textutil.EllipsisPadding;
 
 /**
@@ -19,16 +18,15 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
             int line = layout.getLineForOffset(start);
             // Only the final line of the layout is adjusted; all earlier lines draw unchanged.
             if (line == layout.getLineCount() - 1) {
-                ThreadLocal layoutState = LayoutState.threadLocal;
                 if (layout.getEllipsisCount(line) > 0) {
                     float left = EllipsisPadding.leftPadding(layout, line, paint);
-                    float right = EllipsisPadding.rightPadding(layout, line, paint) + left;
+                    float padding = EllipsisPadding.rightPadding(layout, line, paint) + left;
                     // With zero total padding the canvas is left as is.
-                    if (right == 0.0f) {
+                    if (padding == 0.0f) {
                         return;
                     }
                     // shift the ellipsized last line by its combined padding
-                    c.translate(right, 0.0f);
+                    c.translate(padding, 0.0f);
                 }
             }
         }
