@@ -93,7 +93,7 @@ public abstract class PurchaseComponents {
             boolean loadChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new androidx.lifecycle.p_2(viewModel, uiState, null, 2);
+                loadEffect = new androidx.lifecycle.PlansLoadEffect(viewModel, uiState, null, 2);
                 composer.updateRememberedValue(loadEffect);
             }
             Function2 loadBlock = (Function2) loadEffect;
@@ -545,7 +545,7 @@ public abstract class PurchaseComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new j0.g_2(plan, selected, savePercent, onClick, changed);
+            scope.block = new j0.PlanCardRestart(plan, selected, savePercent, onClick, changed);
         }
     }
 

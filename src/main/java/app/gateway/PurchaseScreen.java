@@ -134,7 +134,7 @@ public final class PurchaseScreen implements w4.q_2 {
             // same test.
             if (((UiState) uiStateHolder.getValue()).subscription.activationCode.length() > 0) {
                 composer2.W(-491311676);
-                HomeScreenKt.SectionCard(null, null, y0.h_2.c(1223304003, new d0.m_2(this.context, uiStateHolder, vmRef, 3), composer2), composer2, 384, 3);
+                HomeScreenKt.SectionCard(null, null, y0.h_2.c(1223304003, new d0.BatteryOptimizationRow(this.context, uiStateHolder, vmRef, 3), composer2), composer2, 384, 3);
                 composer2.p(false);
             } else {
                 composer2.W(-490439088);

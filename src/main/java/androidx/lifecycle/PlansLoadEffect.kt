@@ -12,7 +12,7 @@ import q0.u0_2
  * The Account tab's load effect (kind 2): while the tab shows, the plans load whenever there are
  * none, when it opens and after a sign-out's reset.
  */
-class p_2(
+class PlansLoadEffect(
     private val viewModel: VpnViewModel,
     uiState: u0_2<*>,
     completion: Continuation<*>?,

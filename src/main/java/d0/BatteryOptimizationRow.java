@@ -10,13 +10,13 @@ import app.gateway.VpnViewModel;
  * The Account tab's device card (kind 3): the battery-optimisation row, which asks for the
  * exemption when tapped while the app is not exempt.
  */
-public final class m_2 implements w4.p_2 {
+public final class BatteryOptimizationRow implements w4.p_2 {
     public final Context context;
     public final q0.u0_2 uiState;
     public final VpnViewModel viewModel;
     public final int kind;
 
-    public m_2(Context context, q0.u0_2 uiState, VpnViewModel viewModel, int kind) {
+    public BatteryOptimizationRow(Context context, q0.u0_2 uiState, VpnViewModel viewModel, int kind) {
         this.context = context;
         this.uiState = uiState;
         this.viewModel = viewModel;
