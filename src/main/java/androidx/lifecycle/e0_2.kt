@@ -56,25 +56,25 @@ import daltavio.android.vpn.VpnState
 import daltavio.android.vpn.VpnStatus
 
 /**
- * Suspend blocks shared by several call sites; [h] selects the block, [j] and [k] hold its captured values.
+ * Suspend blocks shared by several call sites; [kind] selects the block, [j] and [k] hold its captured values.
  * Blocks 0, 1, 2, 10, 12, 18 and 19 read the value they are invoked with instead of [j].
  */
 class e0_2 : suspend (Any?) -> Any? {
     /**
      * Block selector; the constructor used decides which of j and k are set.
      */
-    val h: Int
+    val kind: Int
     val j: Any?
     val k: Any?
 
     constructor(classifier: TextClassifier?, block: suspend (TextClassifier) -> Any?, completion: Continuation<*>?) {
-        this.h = 8
+        this.kind = 8
         this.j = classifier
         this.k = block
     }
 
     constructor(obj1: Any?, obj2: Any?, completion: Continuation<*>?, index: Int) {
-        this.h = index
+        this.kind = index
         this.j = obj1
         this.k = obj2
     }
@@ -83,14 +83,14 @@ class e0_2 : suspend (Any?) -> Any? {
      * j stays null, so blocks built this way read only k and the invoked value.
      */
     constructor(obj1: Any?, completion: Continuation<*>?, index: Int) {
-        this.h = index
+        this.kind = index
         this.j = null
         this.k = obj1
     }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
-        return when (this.h) {
+        return when (this.kind) {
             0 -> {
                 (this.k as suspend (Any?) -> Any?).invoke(receiver)
                 Unit
