@@ -15,7 +15,7 @@ public abstract class SuppressionMethods {
     static {
         Method addSuppressedMtd = null;
         Method addSuppressed;
-        Method getSuppressedMtd1 = null;
+        Method getSuppressedMtd = null;
         Method[] mtds = Throwable.class.getMethods();
         mtds.getClass();
         int length = mtds.length;
@@ -53,11 +53,11 @@ public abstract class SuppressionMethods {
         // Matches by name alone; the first hit wins and its parameters are not checked.
         for (Method getSuppressed : mtds) {
             if (ObjectsUtil.areEqual(getSuppressed.getName(), "getSuppressed")) {
-                getSuppressedMtd1 = getSuppressed;
+                getSuppressedMtd = getSuppressed;
                 break;
             }
         }
 
-        getSuppressedMethod = getSuppressedMtd1;
+        getSuppressedMethod = getSuppressedMtd;
     }
 }
