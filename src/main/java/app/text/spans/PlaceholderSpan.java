@@ -20,14 +20,13 @@ public final class PlaceholderSpan extends ReplacementSpan {
     @Override
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         this.laidOut = true;
-        paint.getTextSize();
         this.fontMetrics = paint.getFontMetricsInt();
         // A paint whose descent is not below its ascent throws before any size is set.
         if (this.getFontMetrics().descent <= this.getFontMetrics().ascent) {
             Failures.throwIllegalArgument("Invalid fontMetrics: line height can not be negative.");
         }
-        this.width = (int) ((float) Math.ceil(0.0f));
-        this.height = (int) ((float) Math.ceil(0.0f));
+        this.width = (int) Math.ceil(0.0f);
+        this.height = (int) Math.ceil(0.0f);
         // fm is null when the caller only asks for the width, so line metrics are written only
         // when it is supplied.
         if (fm != null) {
