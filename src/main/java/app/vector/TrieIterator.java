@@ -73,8 +73,7 @@ public final class TrieIterator extends TrieIteratorBase {
             Object element = currentElement();
 
             index++;
-            int nextIndex = index;
-            if (nextIndex == size) {
+            if (index == size) {
                // No leaf follows the last element, so the path stays on the last leaf and the flag
                // records that.
                atEndOfLeaf = true;
