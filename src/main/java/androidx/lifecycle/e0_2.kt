@@ -4,9 +4,9 @@ import app.gateway.VpnViewModel as AccountViewModel
 import app.gateway.accountInfo
 import app.gateway.canConnect
 import app.gateway.copy
-import action.ActionHandler
-import action.AppAction
-import action.PendingAction
+import app.update.AppUpdater
+import update.UpdateInfo
+import update.WaitingForPermission
 import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
@@ -357,12 +357,12 @@ class e0_2 : suspend (Any?) -> Any? {
             }
             25 -> {
                 val applicationContext = (this.j as MainActivity).applicationContext
-                ActionHandler.handle(applicationContext, this.k as AppAction)
+                AppUpdater.install(applicationContext, this.k as UpdateInfo)
                 Unit
             }
             26 -> {
                 val applicationContext = (this.j as MainActivity).applicationContext
-                ActionHandler.handle(applicationContext, (this.k as PendingAction).action)
+                AppUpdater.install(applicationContext, (this.k as WaitingForPermission).action)
                 Unit
             }
             27 -> {
