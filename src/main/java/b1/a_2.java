@@ -444,32 +444,32 @@ public final class a_2 implements p_2 {
                 RectF oldCoord = (RectF) first;
                 RectF newCoord = (RectF) second;
                 k1.c_2 old = l1.x_2.A(oldCoord);
-                k1.c_2 _new = l1.x_2.A(newCoord);
+                k1.c_2 current = l1.x_2.A(newCoord);
                 switch (comparison.d) {
                     case 0:
-                        return Boolean.valueOf(old.g(_new));
+                        return Boolean.valueOf(old.g(current));
                     default:
-                        return Boolean.valueOf(_new.a(old.b()));
+                        return Boolean.valueOf(current.a(old.b()));
                 }
             }
             case 13: {
-                y0.i_2 items = (y0.i_2) captured;
+                y0.i_2 dispatcher = (y0.i_2) captured;
                 ((Integer) first).getClass();
                 // These type checks are independent, so an object that is more than one of these
                 // types receives each treatment in turn.
                 if (second instanceof q0.j_2) {
                     q0.j_2 resumer = (q0.j_2) second;
-                    l0 forgotten = items.h;
-                    // The set in items.h is created on first use and reused after that.
+                    l0 forgotten = dispatcher.h;
+                    // The set in dispatcher.h is created on first use and reused after that.
                     if (forgotten == null) {
                         forgotten = new l0();
-                        items.h = forgotten;
+                        dispatcher.h = forgotten;
                     }
                     forgotten.i(resumer);
-                    items.f.b(resumer);
+                    dispatcher.f.b(resumer);
                 }
                 if (second instanceof u1_2) {
-                    items.d((u1_2) second);
+                    dispatcher.d((u1_2) second);
                 }
                 if (second instanceof m1_2) {
                     ((m1_2) second).c();
