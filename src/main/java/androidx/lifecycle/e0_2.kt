@@ -4,9 +4,9 @@ import app.gateway.VpnViewModel as AccountViewModel
 import app.gateway.accountInfo
 import app.gateway.canConnect
 import app.gateway.copy
-import action.ActionHandler
-import action.AppAction
-import action.PendingAction
+import app.update.AppUpdater
+import update.UpdateInfo
+import update.WaitingForPermission
 import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
@@ -56,25 +56,25 @@ import daltavio.android.vpn.VpnState
 import daltavio.android.vpn.VpnStatus
 
 /**
- * Suspend blocks shared by several call sites; [h] selects the block, [j] and [k] hold its captured values.
+ * Suspend blocks shared by several call sites; [kind] selects the block, [j] and [k] hold its captured values.
  * Blocks 0, 1, 2, 10, 12, 18 and 19 read the value they are invoked with instead of [j].
  */
 class e0_2 : suspend (Any?) -> Any? {
     /**
      * Block selector; the constructor used decides which of j and k are set.
      */
-    val h: Int
+    val kind: Int
     val j: Any?
     val k: Any?
 
     constructor(classifier: TextClassifier?, block: suspend (TextClassifier) -> Any?, completion: Continuation<*>?) {
-        this.h = 8
+        this.kind = 8
         this.j = classifier
         this.k = block
     }
 
     constructor(obj1: Any?, obj2: Any?, completion: Continuation<*>?, index: Int) {
-        this.h = index
+        this.kind = index
         this.j = obj1
         this.k = obj2
     }
@@ -83,14 +83,14 @@ class e0_2 : suspend (Any?) -> Any? {
      * j stays null, so blocks built this way read only k and the invoked value.
      */
     constructor(obj1: Any?, completion: Continuation<*>?, index: Int) {
-        this.h = index
+        this.kind = index
         this.j = null
         this.k = obj1
     }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(receiver: Any?): Any? {
-        return when (this.h) {
+        return when (this.kind) {
             0 -> {
                 (this.k as suspend (Any?) -> Any?).invoke(receiver)
                 Unit
@@ -357,12 +357,12 @@ class e0_2 : suspend (Any?) -> Any? {
             }
             25 -> {
                 val applicationContext = (this.j as MainActivity).applicationContext
-                ActionHandler.handle(applicationContext, this.k as AppAction)
+                AppUpdater.install(applicationContext, this.k as UpdateInfo)
                 Unit
             }
             26 -> {
                 val applicationContext = (this.j as MainActivity).applicationContext
-                ActionHandler.handle(applicationContext, (this.k as PendingAction).action)
+                AppUpdater.install(applicationContext, (this.k as WaitingForPermission).action)
                 Unit
             }
             27 -> {
