@@ -5,7 +5,7 @@ import base.Handle;
 import channels.Channel;
 import channels.ChannelFactory;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ChannelCloser implements Handle {
 

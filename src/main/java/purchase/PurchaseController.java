@@ -4,7 +4,7 @@ import composable.ComposableBlock;
 
 import continuation.Resumable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.MutateTask;
 

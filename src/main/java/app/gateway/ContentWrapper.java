@@ -28,6 +28,6 @@ public final class ContentWrapper implements functions.Function2 {
         // Setting the lowest bit marks the call as forced, so RegionRow runs instead of skipping.
         int v = ComposerKt.updateChangedFlags(this.changedFlags | 1);
         HomeScreenKt.RegionRow(this.tag, this.enabled, this.modifier, this.onClick, composer, v);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

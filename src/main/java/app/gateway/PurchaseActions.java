@@ -53,6 +53,6 @@ public final class PurchaseActions implements w4.a_2 {
                 codeState.setValue("");
         }
 
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class PurchaseBody implements functions.Function2 {
         // Only the force bit is passed, so every argument is compared again on restart.
         int v = ComposerKt.updateChangedFlags(1);
         HomeScreenKt.RegionItem(this.purchase, this.isPaid, this.isEnabled, this.isLoading, this.onAction, composer, v);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

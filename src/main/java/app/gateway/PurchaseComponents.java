@@ -9,7 +9,7 @@ import app.api.Plan;
 import app.api.ProviderFactory;
 import app.locale.AppLocale;
 
-import j4.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import composition.CompositionLocals;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeights;
 import layout.Arrangements;
 import layout.ColumnPolicy;

@@ -28,6 +28,6 @@ public final class ScreenWrapper implements functions.Function2 {
         // The force bit goes into changed, and changedFlags is passed through as is.
         int flags = ComposerKt.updateChangedFlags(this.changed | 1);
         HomeScreenKt.ContentCard(this.modifier, this.onClick, this.content, composer1, flags, this.changedFlags);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.gateway;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.Stroke;
 import geometry.SizeMath;

@@ -23,6 +23,6 @@ public final class StringCallbackAction implements functions.Function0 {
                 callback.invoke(text);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

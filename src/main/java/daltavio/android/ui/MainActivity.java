@@ -59,7 +59,7 @@ import reflect.ClassReferences;
 
 import result.Failure;
 import result.Results;
-import result.Unit;
+import kotlin.Unit;
 
 import savedstate.SavedStateViews;
 
