@@ -70,18 +70,7 @@ public final class i2_2 {
             a0.a_2 menu = new a0.a_2();
             new app.invite.ComposeLambda(0, 4, selection, null).h(menu, getContext());
             kotlin.jvm.functions.Function2<Object, Object, Object> session = (scope, caller) -> menus.run(new Source(new base.Palette(menu.a)),
-                    new continuation.Resumable<Object>() {
-                        @Override
-                        public kotlin.coroutines.CoroutineContext getContext() {
-                            return ((kotlin.coroutines.Continuation<?>) caller).getContext();
-                        }
-
-                        @Override
-                        @SuppressWarnings("unchecked")
-                        public void resumeWith(Object result) {
-                            ((kotlin.coroutines.Continuation<Object>) caller).resumeWith(result);
-                        }
-                    });
+                    (kotlin.coroutines.Continuation<?>) caller);
             kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                     kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED, session);
             purchase.ChannelCloser closer = (purchase.ChannelCloser) menus.activeCloser.getValue();

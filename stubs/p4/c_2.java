@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** Short name of kotlin.coroutines.jvm.internal.ContinuationImpl, whose invokeSuspend R8 renamed to p. */
-public abstract class c_2 extends ContinuationImpl {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements n4.c_2<Object> {
     public c_2(Continuation completion) {
         super(completion);
     }

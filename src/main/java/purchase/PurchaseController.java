@@ -2,13 +2,13 @@ package purchase;
 
 import composable.ComposableBlock;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 import coroutine.MutateTask;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import foundation.MutationLock;
 import foundation.MutationPriority;
@@ -22,7 +22,7 @@ import runtime.ComposerKt;
 import runtime.RecomposeScope;
 import runtime.SnapshotValue;
 
-import scope.InviteViewModel;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PurchaseController implements PurchaseFlow {
 
@@ -42,12 +42,12 @@ public final class PurchaseController implements PurchaseFlow {
     }
 
     @Override
-    public final Object run(PurchaseSource source, Resumable continuation) {
+    public final Object run(PurchaseSource source, Continuation continuation) {
         // Every run builds a fresh closer, so sessions never share a channel.
         ChannelCloser channelCloser = new ChannelCloser(source);
         SessionTask task = new SessionTask(this, channelCloser, null, 1);
         // The session task is queued on this controller's mutex at Default priority.
-        Object result = InviteViewModel.runScoped(new MutateTask(MutationPriority.Default, this.mutex, task, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new MutateTask(MutationPriority.Default, this.mutex, task, null), continuation);
         // The suspended marker is passed back unchanged so the caller suspends. Any completed
         // result is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

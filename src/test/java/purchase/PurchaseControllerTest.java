@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import base.Palette;
 
-import continuation.Resumable;
-
 import geometry.Bounds;
 
 import kotlin.coroutines.Continuation;
@@ -65,7 +63,7 @@ public class PurchaseControllerTest {
 
     /** Runs a session the way a suspending caller does, handing it the caller's continuation. */
     private static Job open(PurchaseController controller, PurchaseSource source) {
-        Function2<Object, Object, Object> session = (scope, caller) -> controller.run(source, new Resumable() {
+        Function2<Object, Object, Object> session = (scope, caller) -> controller.run(source, new Continuation() {
             @Override
             public CoroutineContext getContext() {
                 return ((Continuation) caller).getContext();

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import p4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import daltavio.android.R;
 import w4.Function2;
 import okhttp3.HttpUrl;

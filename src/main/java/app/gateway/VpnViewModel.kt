@@ -15,7 +15,7 @@ import daltavio.android.vpn.CoreConfig
 import daltavio.android.vpn.UrsaVpnService
 import daltavio.android.vpn.VpnState
 import daltavio.android.vpn.VpnStatus
-import flow.MutableFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -31,7 +31,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     @JvmField val preferenceStore = PreferenceStore(application.getSharedPreferences("app", 0))
 
-    @JvmField val state = MutableFlow(
+    @JvmField val state = MutableStateFlow(
         UiState(preferenceStore.prefs.getString("selectedTag", null), preferenceStore.prefs.getString("mode", "Rule"), null, 2097152)
     )
     val _state get() = state

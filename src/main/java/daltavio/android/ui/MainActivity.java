@@ -38,7 +38,7 @@ import contract.PermissionContract;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ActivityResultHandler;
 
@@ -252,7 +252,7 @@ public final class MainActivity extends ComponentActivityBase
         viewModel.selectedGroup = systemLang;
 
         if (currentLang != null && !currentLang.equals(systemLang)) {
-            MutableFlow stateFlow = viewModel.state;
+            MutableStateFlow stateFlow = viewModel.state;
 
             Object prevValue;
             Object newValue;
