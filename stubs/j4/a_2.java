@@ -10,9 +10,9 @@ public final class a_2 {
     }
 
     /** LazyKt.lazy(mode, initializer). */
-    public static <T> Lazy<T> c(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+    public static <T> e_2<T> c(kotlin.LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         kotlin.Lazy<T> lazy = LazyKt.lazy(mode, initializer);
-        return new Lazy<T>() {
+        return new e_2<T>() {
             @Override
             public T getValue() {
                 return lazy.getValue();

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** Short name of kotlinx.serialization.descriptors.SerialDescriptor, one type with its renamed names. */
-public interface d_2 extends descriptor.Descriptor, descriptors.FieldDescriptor, serial.ValueDescriptor {
+public interface d_2 extends descriptors.FieldDescriptor, serial.ValueDescriptor {
     default SerialKind c() {
         return getKind();
     }

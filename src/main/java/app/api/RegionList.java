@@ -2,8 +2,8 @@ package app.api;
 
 import java.util.List;
 
-import j4.Lazy;
-import j4.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import k4.EmptyList;
 
 /**

@@ -2,7 +2,7 @@ package app.api;
 
 import java.util.List;
 
-import j4.Lazy;
+import kotlin.Lazy;
 import k4.EmptyList;
 
 /**

@@ -3,7 +3,7 @@ package app.gateway;
 import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineBuilders;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for three actions on the VpnViewModel, chosen by kind.
@@ -36,7 +36,7 @@ public final class PurchaseActions implements w4.a_2 {
                 vm10.getClass();
                 newName.getClass();
                 // Blank names are not submitted, but the field is cleared either way.
-                if (!StringChecks.isBlank(newName)) {
+                if (!StringsKt.isBlank(newName)) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm10), null, new androidx.lifecycle.e0_2(vm10, newName, null, 23), 3);
                 }
 

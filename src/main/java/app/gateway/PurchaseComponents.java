@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import k4.EmptyList;
 
 import n0.c3_2;
@@ -30,7 +30,7 @@ import w4.Function0;
 import w4.Function1;
 import w4.Function2;
 
-import x4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import daltavio.android.R;
 

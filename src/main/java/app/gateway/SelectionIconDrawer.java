@@ -8,7 +8,7 @@ import graphics.ColorUtil;
 import graphics.ColorValue;
 import graphics.GradientBrush;
 import graphics.Path;
-import lists.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class SelectionIconDrawer implements functions.Function1 {
     public final boolean selected;
@@ -38,7 +38,7 @@ public final class SelectionIconDrawer implements functions.Function1 {
         // The octagon is inset to 86% of the radius; radius 30 gives 25.8.
         float octagonRadius = radius * 0.86F;
         Path octagonPath = HomeScreenKt.createOctagon(octagonRadius, center);
-        GradientBrush outerBrush = selected ? new GradientBrush(ListUtil.listOf(new ColorValue[] {new ColorValue(ColorUtil.fromArgb(4294933053L)), new ColorValue(ColorUtil.fromArgb(4291310346L))}), 9187343241974906880L) : new GradientBrush(ListUtil.listOf(new ColorValue[] {new ColorValue(AppColors.colorSurface), new ColorValue(AppColors.colorSecondary)}), 9187343241974906880L);
+        GradientBrush outerBrush = selected ? new GradientBrush(CollectionsKt.listOf(new ColorValue[] {new ColorValue(ColorUtil.fromArgb(4294933053L)), new ColorValue(ColorUtil.fromArgb(4291310346L))}), 9187343241974906880L) : new GradientBrush(CollectionsKt.listOf(new ColorValue[] {new ColorValue(AppColors.colorSurface), new ColorValue(AppColors.colorSecondary)}), 9187343241974906880L);
         DrawScope.drawPathDefault(drawScope, octagonPath, outerBrush, 0.0F, null, 60);
         // A second path is built for the outline of width 3, which is drawn over the gradient
         // fill.

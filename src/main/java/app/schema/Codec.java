@@ -1,6 +1,6 @@
 package app.schema;
 
-import descriptor.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import encoding.ValueWriter;
 
@@ -8,7 +8,7 @@ import encoding.ValueWriter;
  * Encodes to a ValueWriter and decodes from a FieldValue for the shape given by getDescriptor.
  */
 public interface Codec {
-    Descriptor getDescriptor();
+    SerialDescriptor getDescriptor();
 
     void encode(ValueWriter writer, Object viewJson);
 

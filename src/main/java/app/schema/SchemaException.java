@@ -1,13 +1,13 @@
 package app.schema;
 
-import errors.CodecException;
+import kotlinx.serialization.SerializationException;
 
 import java.util.List;
 
 /**
  * Carries the affected field list and field name along with the message and a nested cause.
  */
-public final class SchemaException extends CodecException {
+public final class SchemaException extends SerializationException {
     public final List fields;
     public final String fieldName;
 

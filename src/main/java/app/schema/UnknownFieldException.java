@@ -1,8 +1,8 @@
 package app.schema;
 
-import errors.CodecException;
+import kotlinx.serialization.SerializationException;
 
-public class UnknownFieldException extends CodecException {
+public class UnknownFieldException extends SerializationException {
     public UnknownFieldException(int fieldNumber) {
         // The message includes the field index that had no mapping.
         super(shared.SharedHelpers.concat(fieldNumber, "An unknown field for index "));

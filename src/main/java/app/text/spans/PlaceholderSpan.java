@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
 
 import checks.Failures;
-import intrinsics.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replacement span that draws nothing and only reserves size, taking its line metrics from the
@@ -59,7 +59,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
     public final Paint.FontMetricsInt getFontMetrics() {
         Paint.FontMetricsInt metrics = this.fontMetrics;
         if (metrics == null) {
-            ObjectsUtil.throwUninitialized("fontMetrics");
+            Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
             throw null;
         }
         return metrics;

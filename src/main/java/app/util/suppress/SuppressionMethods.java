@@ -2,7 +2,7 @@ package app.util.suppress;
 
 import java.lang.reflect.Method;
 
-import intrinsics.ObjectsUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the suppression methods of Throwable once, at class load; each field stays null when no
@@ -25,7 +25,7 @@ public abstract class SuppressionMethods {
         while(true) {
             if (index < length) {
                 addSuppressed = mtds[index];
-                if (!ObjectsUtil.areEqual(addSuppressed.getName(), "addSuppressed")) {
+                if (!Intrinsics.areEqual(addSuppressed.getName(), "addSuppressed")) {
                     ++index;
                     continue;
                 }
@@ -34,7 +34,7 @@ public abstract class SuppressionMethods {
                 paramTypes.getClass();
                 int paramTypeLength = paramTypes.length;
                 Class paramType = paramTypeLength == 1 ? paramTypes[0] : null;
-                if (!ObjectsUtil.areEqual(paramType, Throwable.class)) {
+                if (!Intrinsics.areEqual(paramType, Throwable.class)) {
                     ++index;
                     continue;
                 }
@@ -52,7 +52,7 @@ public abstract class SuppressionMethods {
 
         // Matches by name alone; the first hit wins and its parameters are not checked.
         for (Method getSuppressed : mtds) {
-            if (ObjectsUtil.areEqual(getSuppressed.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(getSuppressed.getName(), "getSuppressed")) {
                 getSuppressedMtd1 = getSuppressed;
                 break;
             }

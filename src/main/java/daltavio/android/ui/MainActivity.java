@@ -55,7 +55,7 @@ import app.locale.AppLocale;
 
 import platform.ComposeHostView;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import result.Failure;
 import result.Results;
@@ -89,7 +89,7 @@ public final class MainActivity extends ComponentActivityBase
         super();
         // The view model is created lazily on the first getViewModel call.
         this.viewModel = new ViewModelLazy(
-                ClassReferences.of(VpnViewModel.class),
+                Reflection.getOrCreateKotlinClass(VpnViewModel.class),
                 new ActivityFunction(this, 5),
                 new ActivityFunction(this, 4),
                 new ActivityFunction(this, 6)
