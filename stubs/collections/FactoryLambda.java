@@ -1,6 +1,6 @@
 package collections;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for R8's merged default-value factories of composition locals. Kind 4, the only one

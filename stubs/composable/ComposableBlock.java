@@ -1,6 +1,6 @@
 package composable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import purchase.ChannelCloser;
 import purchase.PurchaseSource;

@@ -1,7 +1,9 @@
 package lambdas;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for an R8-merged setter: writes its argument into the state (kind 2: coordinates, kind 5: field text). */
-public final class StateSetter implements functions.Function1<Object, Object> {
+public final class StateSetter implements Function1<Object, Object> {
     private final runtime.MutableValue<Object> state;
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,7 @@
 package layout;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Modifier.onGloballyPositioned: after each layout of the view, the callback gets its coordinates. */
 public final class ModifierCallbacks {
     private static final java.util.WeakHashMap<android.view.View, android.view.View.OnLayoutChangeListener> listeners = new java.util.WeakHashMap<>();
@@ -8,7 +10,7 @@ public final class ModifierCallbacks {
     }
 
     @SuppressWarnings("unchecked")
-    public static e1.p_2 withCallback(modifier.Modifier modifier, functions.Function1 onPositioned) {
+    public static e1.p_2 withCallback(modifier.Modifier modifier, Function1 onPositioned) {
         return ((e1.p_2) modifier).d(n -> {
             android.view.View.OnLayoutChangeListener old = listeners.put(n.view, (v, l, t, r, b, ol, ot, or, ob) -> onPositioned.invoke(new Coordinates() {
                     @Override

@@ -1,5 +1,5 @@
 package w4;
 
 /** Short name of kotlin.jvm.functions.Function0. */
-public interface a_2<R> extends Function0<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
 }

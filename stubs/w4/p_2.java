@@ -1,7 +1,7 @@
 package w4;
 
 /** Short name of kotlin.jvm.functions.Function2, whose invoke R8 renamed to h. */
-public interface p_2<P1, P2, R> extends Function2<P1, P2, R> {
+public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
     R h(P1 p1, P2 p2);
 
     @Override

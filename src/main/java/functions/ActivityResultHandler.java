@@ -2,6 +2,8 @@ package functions;
 
 import android.app.Activity;
 
+import kotlin.jvm.functions.Function1;
+
 import results.CoreState;
 
 import daltavio.android.ui.MainActivity;

@@ -2,16 +2,17 @@ package j0;
 
 import app.api.Plan;
 import app.gateway.PurchaseComponents;
+import kotlin.jvm.functions.Function0;
 
 /** Restart of PurchaseComponents.PlanCard: draws the card again with the arguments it had. */
 public final class g_2 implements w4.p_2 {
     public final Plan plan;
     public final boolean selected;
     public final int savePercent;
-    public final w4.Function0 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public g_2(Plan plan, boolean selected, int savePercent, w4.Function0 onClick, int changed) {
+    public g_2(Plan plan, boolean selected, int savePercent, Function0 onClick, int changed) {
         this.plan = plan;
         this.selected = selected;
         this.savePercent = savePercent;

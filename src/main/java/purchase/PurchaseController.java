@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import foundation.MutationLock;
 import foundation.MutationPriority;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.SessionTask;
 

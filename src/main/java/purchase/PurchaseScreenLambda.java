@@ -26,9 +26,9 @@ import kotlin.Unit;
 
 import foundation.Clickables;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.invite.MultiTaskLambda;
 import lambdas.StateAction;

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import composable.ComposableBlock;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import layout.Coordinates;
 

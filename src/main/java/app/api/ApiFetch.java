@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import daltavio.android.R;
-import w4.Function2;
+import kotlin.jvm.functions.Function2;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;

@@ -2,18 +2,20 @@ package app.gateway;
 
 import runtime.Composer;
 import runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls RegionRow again with the captured arguments.
  */
-public final class ContentWrapper implements functions.Function2 {
+public final class ContentWrapper implements Function2 {
     public final String tag;
     public final boolean enabled;
     public final ui.Modifier modifier;
-    public final functions.Function0 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public ContentWrapper(int changedFlags, ui.Modifier modifier, String tag, functions.Function0 onClick, boolean enabled) {
+    public ContentWrapper(int changedFlags, ui.Modifier modifier, String tag, Function0 onClick, boolean enabled) {
         this.tag = tag;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -126,14 +126,6 @@ public final class HomeScreenKt {
         return modifier == null ? e1.m_2.a : (e1.p_2) modifier;
     }
 
-    private static functions.Function0 fn0(Function0 f) {
-        return f instanceof functions.Function0 ? (functions.Function0) f : f::invoke;
-    }
-
-    private static functions.Function2 fn2(Function2 f) {
-        return f instanceof functions.Function2 ? (functions.Function2) f : f::invoke;
-    }
-
     private static void restart(q0.p_2 composer, Function2 block) {
         q0.m1_2 scope = composer.r();
         if (scope != null) {
@@ -395,7 +387,7 @@ public final class HomeScreenKt {
         ui.Modifier m = (defaults & 1) != 0 ? null : modifier;
         Function0 click = (defaults & 2) != 0 ? null : onClick;
         card(m, click, c, () -> content.invoke(c, (changed >> 6) & 14));
-        restart(c, new ScreenWrapper(m, click == null ? null : fn0(click), fn2(content), changed, defaults));
+        restart(c, new ScreenWrapper(m, click, content, changed, defaults));
     }
 
     public static final void SectionCard(ui.Modifier modifier, Function0 onClick, Function2 content, runtime.Composer composer, int changed,
@@ -497,7 +489,7 @@ public final class HomeScreenKt {
         c.X(2146200557);
         e1.p_2 m = u.b_2.k(p.l_2.g(0, mod(modifier).d(u.c1_2.a), null, onClick, enabled), 4, 12);
         text(tag, m, enabled ? AppColors.colorBackground : AppColors.colorOnSurface, 15, null, c);
-        restart(c, new ContentWrapper(changed, modifier, tag, fn0(onClick), enabled));
+        restart(c, new ContentWrapper(changed, modifier, tag, onClick, enabled));
     }
 
     /** One region: "name · city", its status, a check mark when selected; disabled when not selectable. */
@@ -517,7 +509,7 @@ public final class HomeScreenKt {
                 text("\u2713", AppColors.colorError, 16, s2.k_2.i, c);
             }
         });
-        restart(c, new PurchaseBody(region, selected, selectable, purchasedMode, fn0(onClick), changed));
+        restart(c, new PurchaseBody(region, selected, selectable, purchasedMode, onClick, changed));
     }
 
     /** The picker section: GatewayPickerContent over the region list, and the confirm dialog. */

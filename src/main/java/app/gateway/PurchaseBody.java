@@ -4,18 +4,20 @@ import app.api.Region;
 
 import runtime.Composer;
 import runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls RegionItem again with the captured arguments.
  */
-public final class PurchaseBody implements functions.Function2 {
-    public final functions.Function0 onAction;
+public final class PurchaseBody implements Function2 {
+    public final Function0 onAction;
     public final Region purchase;
     public final boolean isPaid;
     public final boolean isEnabled;
     public final boolean isLoading;
 
-    public PurchaseBody(Region purchase, boolean isPaid, boolean isEnabled, boolean isLoading, functions.Function0 onAction, int changedFlags) {
+    public PurchaseBody(Region purchase, boolean isPaid, boolean isEnabled, boolean isLoading, Function0 onAction, int changedFlags) {
         this.purchase = purchase;
         this.isPaid = isPaid;
         this.isEnabled = isEnabled;

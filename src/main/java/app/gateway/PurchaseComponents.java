@@ -26,9 +26,9 @@ import n0.x3_2;
 import q0.ComposerImpl;
 import q0.RecomposeScopeImpl;
 
-import w4.Function0;
-import w4.Function1;
-import w4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -32,13 +32,15 @@ import ui.Modifier;
 import validation.Requirements;
 
 import daltavio.android.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies chosen by kind: 0 is the paid status, 1 the feature list, 2 a settings button,
  * anything else the battery row. state holds a UiState for kinds 0 and 1 and a Boolean for the
  * default branch.
  */
-public final class PurchaseScreenContent implements functions.Function2 {
+public final class PurchaseScreenContent implements Function2 {
     public final int kind;
     public final runtime.MutableState state;
 
@@ -177,7 +179,7 @@ public final class PurchaseScreenContent implements functions.Function2 {
                         composer19.updateRememberedValue(rememberedValue24);
                     }
 
-                    ButtonKt.button((functions.Function0)rememberedValue24, null, false, null, null, null, HomeScreenKt.settingsLambda, composer19, 805306374, 510);
+                    ButtonKt.button((Function0)rememberedValue24, null, false, null, null, null, HomeScreenKt.settingsLambda, composer19, 805306374, 510);
                 } else {
                     composer19.skipToGroupEnd();
                 }

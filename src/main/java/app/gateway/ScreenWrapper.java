@@ -2,18 +2,20 @@ package app.gateway;
 
 import runtime.Composer;
 import runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ContentCard again with the captured arguments.
  */
-public final class ScreenWrapper implements functions.Function2 {
+public final class ScreenWrapper implements Function2 {
     public final int changed;
     public final ui.Modifier modifier;
-    public final functions.Function0 onClick;
-    public final functions.Function2 content;
+    public final Function0 onClick;
+    public final Function2 content;
     public final int changedFlags;
 
-    public ScreenWrapper(ui.Modifier modifier, functions.Function0 onClick, functions.Function2 content, int changed, int changedFlags) {
+    public ScreenWrapper(ui.Modifier modifier, Function0 onClick, Function2 content, int changed, int changedFlags) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.content = content;

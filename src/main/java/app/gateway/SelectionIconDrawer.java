@@ -9,8 +9,9 @@ import graphics.ColorValue;
 import graphics.GradientBrush;
 import graphics.Path;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionIconDrawer implements functions.Function1 {
+public final class SelectionIconDrawer implements Function1 {
     public final boolean selected;
 
     public SelectionIconDrawer(boolean selected) {

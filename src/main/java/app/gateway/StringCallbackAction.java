@@ -1,11 +1,14 @@
 package app.gateway;
 
-public final class StringCallbackAction implements functions.Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StringCallbackAction implements Function0 {
     public final int kind;
-    public final functions.Function1 callback;
+    public final Function1 callback;
     public final String text;
 
-    public StringCallbackAction(functions.Function1 callback, String text, int kind) {
+    public StringCallbackAction(Function1 callback, String text, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.text = text;

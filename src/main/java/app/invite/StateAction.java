@@ -1,7 +1,9 @@
 package app.invite;
 
+import kotlin.jvm.functions.Function0;
+
 /** Sets the captured flag; kind 5 is the settings button, which shows what the flag opens. */
-public final class StateAction implements functions.Function0 {
+public final class StateAction implements Function0 {
     public final runtime.MutableState state;
     public final int kind;
 
