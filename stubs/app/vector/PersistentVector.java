@@ -1,6 +1,6 @@
 package app.vector;
 
-import functions.ElementPredicate;
+import kotlin.jvm.functions.Function1;
 
 import java.util.AbstractList;
 import java.util.Collection;
@@ -52,7 +52,7 @@ public abstract class PersistentVector extends AbstractList implements RandomAcc
     }
 
     /** Drops the elements the predicate answers true for; the same vector when none is dropped. */
-    public PersistentVector filter(ElementPredicate predicate) {
+    public PersistentVector filter(Function1 predicate) {
         PersistentVectorBuilder kept = LeafVector.EMPTY.builder();
         for (Object element : this) {
             if (!((Boolean) predicate.invoke(element))) {

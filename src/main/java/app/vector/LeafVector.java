@@ -1,8 +1,7 @@
 package app.vector;
 
-import collections.ArrayUtils;
-
-import functions.ElementPredicate;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -41,10 +40,10 @@ public final class LeafVector extends PersistentVector {
         }
         if (buffer.length < 32) {
             Object[] grown = new Object[buffer.length + 1];
-            ArrayUtils.copyIntoWithDefaults(buffer, grown, 0, index, 6);
+            ArraysKt.copyInto(buffer, grown, 0, 0, index);
             // The prefix before index was copied above; here the suffix shifts right by one to
             // free grown[index].
-            ArrayUtils.copyInto(buffer, grown, index + 1, index, buffer.length);
+            ArraysKt.copyInto(buffer, grown, index + 1, index, buffer.length);
             grown[index] = element;
             return new LeafVector(grown);
         }
@@ -52,7 +51,7 @@ public final class LeafVector extends PersistentVector {
         Object[] copy = Arrays.copyOf(buffer, buffer.length);
         // Shifts old elements index..30 right by one; old element 31 falls off the copy and is
         // kept in overflow. E.g. inserting at 5: copy[6..31] = old[5..30], tail[0] = old[31].
-        ArrayUtils.copyInto(buffer, copy, index + 1, index, buffer.length - 1);
+        ArraysKt.copyInto(buffer, copy, index + 1, index, buffer.length - 1);
         copy[index] = element;
         Object overflow = buffer[31];
         Object[] tail = new Object[32];
@@ -101,7 +100,7 @@ public final class LeafVector extends PersistentVector {
     }
 
     @Override
-    public final PersistentVector filter(ElementPredicate predicate) {
+    public final PersistentVector filter(Function1 predicate) {
         // The predicate marks elements to drop. Nothing is copied until the first match, and later
         // kept elements are compacted over the gaps.
         Object[] result = this.elements;
@@ -133,7 +132,7 @@ public final class LeafVector extends PersistentVector {
             newSize = length;
         }
         // If every element was dropped the shared EMPTY is returned rather than a new empty leaf.
-        return newSize == 0 ? EMPTY : new LeafVector(ArrayUtils.copyOfRange(result, 0, newSize));
+        return newSize == 0 ? EMPTY : new LeafVector(ArraysKt.copyOfRange(result, 0, newSize));
     }
 
     @Override
@@ -146,7 +145,7 @@ public final class LeafVector extends PersistentVector {
         }
         Object[] copy = Arrays.copyOf(buffer, buffer.length - 1);
         // Elements after index shift left by one.
-        ArrayUtils.copyInto(buffer, copy, index, index + 1, buffer.length);
+        ArraysKt.copyInto(buffer, copy, index, index + 1, buffer.length);
         return new LeafVector(copy);
     }
 
@@ -168,7 +167,7 @@ public final class LeafVector extends PersistentVector {
 
     @Override
     public final int indexOf(Object obj) {
-        return ArrayUtils.indexOf(this.elements, obj);
+        return ArraysKt.indexOf(this.elements, obj);
     }
 
     @Override

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import functions.ElementPredicate;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -44,7 +44,7 @@ public class PersistentVectorTest {
         assertEquals(expected.size(), vector.getSize());
         assertEquals(beforeElements, before);
         assertEquals(1099, vector.get(vector.size() - 2));
-        ElementPredicate dropOdd = e -> e instanceof Integer && (Integer) e % 2 == 1;
+        Function1<Object, Boolean> dropOdd = e -> e instanceof Integer && (Integer) e % 2 == 1;
         expected.removeIf(e -> e instanceof Integer && (Integer) e % 2 == 1);
         assertEquals(expected, vector.filter(dropOdd));
         assertSame(LeafVector.EMPTY, new LeafVector(new Object[] {1}).filter(dropOdd));
