@@ -860,9 +860,9 @@ public final class HomeScreenKt {
         return formatRemaining(subscription);
     }
 
-    public static final core.Pair formatRemainingTime(Subscription subscription) {
+    public static final kotlin.Pair formatRemainingTime(Subscription subscription) {
         j4.h_2 parts = formatRemaining(subscription);
-        return new core.Pair(parts.d, parts.e);
+        return parts.toPair();
     }
 
     /** A plan's price: "$9.99" for USD, else the amount and the currency code. */

@@ -3,7 +3,7 @@ package app.gateway;
 import java.util.Iterator;
 
 import composition.CompositionLocals;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import font.FontWeights;
 import layout.Arrangements;
@@ -85,9 +85,9 @@ public final class PurchaseScreenContent implements Function2 {
                     Pair remaining = HomeScreenKt.formatRemainingTime(((UiState) this.state.getValue()).subscription);
                     // The shift truncates: 1610612736 bytes (1.5 GiB) shows as 1 GB, and anything
                     // under 1 GiB shows as 0.
-                    String value = (String) remaining.first;
+                    String value = (String) remaining.getFirst();
                     // data volume shown in whole gigabytes
-                    TextKt.text((((UiState) this.state.getValue()).subscription.totalBytes >> 30) + " GB · " + value + " " + (String) remaining.second, null, AppColors.colorOnSurface, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24960, 0, 262122);
+                    TextKt.text((((UiState) this.state.getValue()).subscription.totalBytes >> 30) + " GB · " + value + " " + (String) remaining.getSecond(), null, AppColors.colorOnSurface, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24960, 0, 262122);
                     // Closes the column node opened above.
                     composer4.end(true);
                 } else {
