@@ -4,8 +4,8 @@ package a3;
 public final class a_2 {
     public final long a;
 
-    public a_2(long a) {
-        this.a = a;
+    public a_2(long constraints) {
+        this.a = constraints;
     }
 
     public static int g(long constraints) {

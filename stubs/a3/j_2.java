@@ -4,7 +4,7 @@ package a3;
 public final class j_2 {
     public final long a;
 
-    public j_2(long a) {
-        this.a = a;
+    public j_2(long offset) {
+        this.a = offset;
     }
 }

@@ -4,8 +4,8 @@ package a3;
 public final class l_2 {
     public final long a;
 
-    public l_2(long a) {
-        this.a = a;
+    public l_2(long size) {
+        this.a = size;
     }
 
     public static boolean a(long first, long second) {

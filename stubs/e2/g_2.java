@@ -4,7 +4,7 @@ package e2;
 public class g_2 extends f_2 {
     public final android.view.accessibility.AccessibilityManager a;
 
-    public g_2(android.view.accessibility.AccessibilityManager a) {
-        this.a = a;
+    public g_2(android.view.accessibility.AccessibilityManager manager) {
+        this.a = manager;
     }
 }

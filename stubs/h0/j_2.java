@@ -7,8 +7,8 @@ public class j_2 {
         public float value;
 
         /** set */
-        public void h(float v) {
-            value = v;
+        public void h(float value) {
+            this.value = value;
         }
     }
 

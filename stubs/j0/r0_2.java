@@ -6,9 +6,9 @@ public class r0_2 {
     public final long b_3;
     public final android.view.textclassifier.TextClassification c;
 
-    public r0_2(String a, long range, android.view.textclassifier.TextClassification c) {
-        this.a = a;
+    public r0_2(String text, long range, android.view.textclassifier.TextClassification classification) {
+        this.a = text;
         this.b_3 = range;
-        this.c = c;
+        this.c = classification;
     }
 }

@@ -4,8 +4,8 @@ package k1;
 public final class b_2 {
     public final long a;
 
-    public b_2(long a) {
-        this.a = a;
+    public b_2(long packed) {
+        this.a = packed;
     }
 
     static long pack(float x, float y) {

@@ -7,8 +7,8 @@ public class r_2 {
 
     public final long a;
 
-    public r_2(long a) {
-        this.a = a;
+    public r_2(long color) {
+        this.a = color;
     }
 
     /** copy(alpha = alpha) */

@@ -16,8 +16,8 @@ public class u3_2 {
     public final Visuals a;
     public final kotlinx.coroutines.CancellableContinuation<f4_2> b;
 
-    public u3_2(Visuals a, kotlinx.coroutines.CancellableContinuation<f4_2> b) {
-        this.a = a;
-        this.b = b;
+    public u3_2(Visuals visuals, kotlinx.coroutines.CancellableContinuation<f4_2> continuation) {
+        this.a = visuals;
+        this.b = continuation;
     }
 }

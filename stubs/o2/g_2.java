@@ -4,7 +4,7 @@ package o2;
 public class g_2 {
     public final String e;
 
-    public g_2(String e) {
-        this.e = e;
+    public g_2(String text) {
+        this.e = text;
     }
 }

@@ -4,8 +4,8 @@ package o2;
 public class i0_2 {
     public final int d;
 
-    public i0_2(int d) {
-        this.d = d;
+    public i0_2(int strategy) {
+        this.d = strategy;
     }
 
     /** Throws IllegalArgumentException(prefix + value + suffix). */

@@ -6,8 +6,8 @@ public final class n0_2 {
 
     public final long a;
 
-    public n0_2(long a) {
-        this.a = a;
+    public n0_2(long range) {
+        this.a = range;
     }
 
     public static boolean b(long range, Object other) {

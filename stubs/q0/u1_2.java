@@ -4,7 +4,7 @@ package q0;
 public class u1_2 {
     public final Object a;
 
-    public u1_2(Object a) {
-        this.a = a;
+    public u1_2(Object observer) {
+        this.a = observer;
     }
 }

@@ -5,8 +5,8 @@ public class v_2 {
     public final boolean b;
     public final Object a;
 
-    public v_2(boolean b, Object a) {
-        this.b = b;
-        this.a = a;
+    public v_2(boolean reverse, Object amount) {
+        this.b = reverse;
+        this.a = amount;
     }
 }

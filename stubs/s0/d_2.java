@@ -4,8 +4,8 @@ package s0;
 public class d_2 extends java.util.AbstractSet<Object> {
     public final k.l0 d;
 
-    public d_2(k.l0 d) {
-        this.d = d;
+    public d_2(k.l0 set) {
+        this.d = set;
     }
 
     @Override

@@ -4,8 +4,8 @@ package y;
 public class e1_2 {
     public final o2.l0 a;
 
-    public e1_2(o2.l0 a) {
-        this.a = a;
+    public e1_2(o2.l0 layoutResult) {
+        this.a = layoutResult;
     }
 
     /** From decoration to inner text coordinates: here they are the same. */

@@ -6,16 +6,16 @@ public class n0_2 {
     public static final class Delegate {
         public final o2.g_2 a;
 
-        public Delegate(o2.g_2 a) {
-            this.a = a;
+        public Delegate(o2.g_2 text) {
+            this.a = text;
         }
     }
 
     public final Delegate a;
     private e1_2 layout;
 
-    public n0_2(Delegate a) {
-        this.a = a;
+    public n0_2(Delegate delegate) {
+        this.a = delegate;
     }
 
     /** The last layout result, or null. */
