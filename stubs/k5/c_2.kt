@@ -5,4 +5,4 @@ import kotlinx.coroutines.channels.Channel
 
 /** Short name of kotlinx.coroutines.channels.BufferedChannel: a channel made by Channel(), handed on to. */
 class c_2(capacity: Int, onUndeliveredElement: ((Any?) -> Unit)?) :
-    channels.Channel, Channel<Any?> by Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement)
+    g_2, Channel<Any?> by Channel(capacity, BufferOverflow.SUSPEND, onUndeliveredElement)

@@ -2,8 +2,9 @@ package purchase;
 
 import base.Handle;
 
-import channels.Channel;
-import channels.ChannelFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class ChannelCloser implements Handle {
 
     public ChannelCloser(PurchaseSource source) {
         this.source = source;
-        this.channel = ChannelFactory.create(0, 7, null);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     /**
