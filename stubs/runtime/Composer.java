@@ -135,7 +135,7 @@ public class Composer {
         setInserting(g.fresh);
     }
 
-    private void endGroup0() {
+    private void popGroup() {
         Group g = groups.remove(groups.size() - 1);
         close(g);
         compoundKeyHash = top().hash;
@@ -160,7 +160,7 @@ public class Composer {
     public final runtime.RecomposeScope endGroup() {
         Group g = top();
         if (g.scope == null) g.scope = new q0.m1_2();
-        endGroup0();
+        popGroup();
         return g.scope;
     }
 
@@ -170,14 +170,14 @@ public class Composer {
 
     public final void end(boolean node) {
         if (node) endNode(true);
-        else endGroup0();
+        else popGroup();
     }
 
     public final void endNode(boolean node) {
         d2.g_2 n = nodes.remove(nodes.size() - 1);
         n.sync();
         if (!n.detached) nodes.get(nodes.size() - 1).kids.add(n);
-        endGroup0();
+        popGroup();
     }
 
     public final void startReusableNode() {
