@@ -2,18 +2,18 @@ package purchase;
 
 import composable.ComposableBlock;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.MutateTask;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import foundation.MutationLock;
 import foundation.MutationPriority;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.SessionTask;
 
@@ -22,7 +22,7 @@ import runtime.ComposerKt;
 import runtime.RecomposeScope;
 import runtime.SnapshotValue;
 
-import scope.InviteViewModel;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ContextMenuController implements ContextMenuProvider {
 
@@ -42,12 +42,12 @@ public final class ContextMenuController implements ContextMenuProvider {
     }
 
     @Override
-    public final Object run(ContextMenuSource source, Resumable continuation) {
+    public final Object run(ContextMenuSource source, Continuation continuation) {
         // Every run builds a fresh session, so sessions never share a channel.
         ContextMenuSession session = new ContextMenuSession(source);
         SessionTask task = new SessionTask(this, session, null, 1);
         // The session task is queued on this controller's mutex at Default priority.
-        Object result = InviteViewModel.runScoped(new MutateTask(MutationPriority.Default, this.mutex, task, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new MutateTask(MutationPriority.Default, this.mutex, task, null), continuation);
         // The suspended marker is passed back unchanged so the caller suspends. Any completed
         // result is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -2,10 +2,11 @@ package purchase;
 
 import base.Handle;
 
-import channels.Channel;
-import channels.ChannelFactory;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ContextMenuSession implements Handle {
 
@@ -15,7 +16,7 @@ public final class ContextMenuSession implements Handle {
 
     public ContextMenuSession(ContextMenuSource source) {
         this.source = source;
-        this.channel = ChannelFactory.create(0, 7, null);
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
     }
 
     /**

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import base.Palette;
 
-import continuation.Resumable;
-
 import geometry.Bounds;
 
 import kotlin.coroutines.Continuation;
@@ -28,7 +26,7 @@ import android.widget.TextView;
 
 import composable.ComposableBlock;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import layout.Coordinates;
 
@@ -65,7 +63,7 @@ public class ContextMenuControllerTest {
 
     /** Runs a session the way a suspending caller does, handing it the caller's continuation. */
     private static Job open(ContextMenuController controller, ContextMenuSource source) {
-        Function2<Object, Object, Object> session = (scope, caller) -> controller.run(source, new Resumable() {
+        Function2<Object, Object, Object> session = (scope, caller) -> controller.run(source, new Continuation() {
             @Override
             public CoroutineContext getContext() {
                 return ((Continuation) caller).getContext();

@@ -9,13 +9,13 @@ import app.api.Plan;
 import app.api.ProviderFactory;
 import app.locale.AppLocale;
 
-import j4.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import k4.EmptyList;
 
 import n0.c3_2;
@@ -26,11 +26,11 @@ import n0.x3_2;
 import q0.ComposerImpl;
 import q0.RecomposeScopeImpl;
 
-import w4.Function0;
-import w4.Function1;
-import w4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import x4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import daltavio.android.R;
 

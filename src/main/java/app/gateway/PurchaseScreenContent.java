@@ -3,8 +3,8 @@ package app.gateway;
 import java.util.Iterator;
 
 import composition.CompositionLocals;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import font.FontWeights;
 import layout.Arrangements;
 import layout.ColumnPolicy;
@@ -32,13 +32,15 @@ import ui.Modifier;
 import validation.Requirements;
 
 import daltavio.android.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies chosen by kind: 0 is the paid status, 1 the feature list, 2 a settings button,
  * anything else the battery row. state holds a UiState for kinds 0 and 1 and a Boolean for the
  * default branch.
  */
-public final class PurchaseScreenContent implements functions.Function2 {
+public final class PurchaseScreenContent implements Function2 {
     public final int kind;
     public final runtime.MutableState state;
 
@@ -83,9 +85,9 @@ public final class PurchaseScreenContent implements functions.Function2 {
                     Pair remaining = HomeScreenKt.formatRemainingTime(((UiState) this.state.getValue()).subscription);
                     // The shift truncates: 1610612736 bytes (1.5 GiB) shows as 1 GB, and anything
                     // under 1 GiB shows as 0.
-                    String value = (String) remaining.first;
+                    String value = (String) remaining.getFirst();
                     // data volume shown in whole gigabytes
-                    TextKt.text((((UiState) this.state.getValue()).subscription.totalBytes >> 30) + " GB · " + value + " " + (String) remaining.second, null, AppColors.colorOnSurface, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24960, 0, 262122);
+                    TextKt.text((((UiState) this.state.getValue()).subscription.totalBytes >> 30) + " GB · " + value + " " + (String) remaining.getSecond(), null, AppColors.colorOnSurface, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24960, 0, 262122);
                     // Closes the column node opened above.
                     composer4.end(true);
                 } else {
@@ -177,7 +179,7 @@ public final class PurchaseScreenContent implements functions.Function2 {
                         composer19.updateRememberedValue(rememberedValue24);
                     }
 
-                    ButtonKt.button((functions.Function0)rememberedValue24, null, false, null, null, null, HomeScreenKt.settingsLambda, composer19, 805306374, 510);
+                    ButtonKt.button((Function0)rememberedValue24, null, false, null, null, null, HomeScreenKt.settingsLambda, composer19, 805306374, 510);
                 } else {
                     composer19.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import errors.CodecException;
+import kotlinx.serialization.SerializationException;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Carries the missing fields and the serial name of their type along with the message and a nested
  * cause.
  */
-public final class SchemaException extends CodecException {
+public final class SchemaException extends SerializationException {
     public final List fields;
     public final String serialName;
 

@@ -39,7 +39,7 @@ import contract.PermissionContract;
 
 import coroutines.CoroutineLauncher;
 
-import flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.ActivityResultHandler;
 
@@ -56,11 +56,11 @@ import app.locale.AppLocale;
 
 import platform.ComposeHostView;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import result.Failure;
 import result.Results;
-import result.Unit;
+import kotlin.Unit;
 
 import savedstate.SavedStateViews;
 
@@ -90,7 +90,7 @@ public final class MainActivity extends ComponentActivityBase
         super();
         // The view model is created lazily on the first getViewModel call.
         this.viewModel = new ViewModelLazy(
-                ClassReferences.of(VpnViewModel.class),
+                Reflection.getOrCreateKotlinClass(VpnViewModel.class),
                 new ActivityFunction(this, 5),
                 new ActivityFunction(this, 4),
                 new ActivityFunction(this, 6)
@@ -253,7 +253,7 @@ public final class MainActivity extends ComponentActivityBase
         viewModel.selectedGroup = systemLang;
 
         if (currentLang != null && !currentLang.equals(systemLang)) {
-            MutableFlow stateFlow = viewModel.state;
+            MutableStateFlow stateFlow = viewModel.state;
 
             Object prevValue;
             Object newValue;
