@@ -64,7 +64,7 @@ internal class AppActionCoroutine(
     private suspend fun startVpn() {
         val app = viewModel.application
         val stateFlow = viewModel.state
-        if (stateFlow.value.hasValidRegion()) return
+        if (stateFlow.value.isUpdateRequired()) return
         var gateways = stateFlow.value.gateways
         // One refresh attempt, then the list is re-read from state because refreshGateways updates
         // it there.
@@ -77,7 +77,7 @@ internal class AppActionCoroutine(
             val refusal = stateFlow.value.refusal
             // A refusal message from the server is shown in preference to the generic no-gateways
             // text.
-            viewModel.setSelectedServer(refusal ?: getLocalizedString(R.string.home_no_gateways))
+            viewModel.showMessage(refusal ?: getLocalizedString(R.string.home_no_gateways))
             return
         }
         // With no selection the first gateway is used.
@@ -87,7 +87,7 @@ internal class AppActionCoroutine(
             CoreConfig.writeConfigs(app, stateFlow.value.distinctGateways(), selected.label(), stateFlow.value.mode)
         } catch (e: Exception) {
             Log.e("AppViewModel", "render config", e)
-            viewModel.setSelectedServer(getLocalizedString(R.string.android_err_config))
+            viewModel.showMessage(getLocalizedString(R.string.android_err_config))
             return
         }
         val region = stateFlow.value.selectedGateway()
@@ -153,14 +153,14 @@ internal class AppActionCoroutine(
                 break
             }
         }
-        viewModel.startVpnService()
+        viewModel.disconnect()
         try {
             // Local sign-out continues whether or not the server confirms; only the message
             // differs.
             viewModel.repository.signOut()
-            viewModel.setSelectedServer(getLocalizedString(R.string.purchase_signed_out))
+            viewModel.showMessage(getLocalizedString(R.string.purchase_signed_out))
         } catch (e: ApiException) {
-            viewModel.setSelectedServer(getLocalizedString(R.string.purchase_signed_out_unconfirmed))
+            viewModel.showMessage(getLocalizedString(R.string.purchase_signed_out_unconfirmed))
         }
         val types = CoreConfig.allowedOutboundTypes
         CoreConfig.getCoreConfigFile(viewModel.application).delete()

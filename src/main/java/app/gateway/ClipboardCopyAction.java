@@ -10,7 +10,7 @@ import daltavio.android.R;
 
 /**
  * mode 0 copies the invite link and any other mode the invite code. Both then pass a localized
- * confirmation to setSelectedServer.
+ * confirmation to showMessage.
  */
 public final class ClipboardCopyAction implements w4.a_2 {
     public final int mode;
@@ -32,11 +32,11 @@ public final class ClipboardCopyAction implements w4.a_2 {
             case 0:
                 // The clip label is fixed; only the copied text differs between modes.
                 this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("ExampleVPN", this.invite.link));
-                this.viewModel.setSelectedServer(AppLocale.getLocalizedString(R.string.android_invite_link_copied));
+                this.viewModel.showMessage(AppLocale.getLocalizedString(R.string.android_invite_link_copied));
                 break;
             default:
                 this.context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("ExampleVPN", this.invite.code));
-                this.viewModel.setSelectedServer(AppLocale.getLocalizedString(R.string.android_invite_code_copied));
+                this.viewModel.showMessage(AppLocale.getLocalizedString(R.string.android_invite_code_copied));
                 break;
         }
         return unit;

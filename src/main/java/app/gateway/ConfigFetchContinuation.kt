@@ -15,6 +15,6 @@ internal class ConfigFetchContinuation(
         // With no pending message nothing is sent and the state is not reset.
         val message = stateFlow.value.message ?: return
         x3_2.b(client, message)
-        viewModel.resetState()
+        viewModel.clearMessage()
     }
 }

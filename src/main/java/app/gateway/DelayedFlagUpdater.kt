@@ -18,15 +18,15 @@ internal class DelayedFlagUpdater(
             PollAction(viewModel, subscription).invoke()
         } == true
         // These reset on both outcomes. Only success goes on to sync the timestamps.
-        viewModel.currentServer = null
-        viewModel._state.update { 
+        viewModel.paymentPoll = null
+        viewModel.state.update { 
             it.copy(
                 awaitingPayment = false, 
                 justPaid = success,
             ) 
         }
         if (!success) return
-        viewModel.syncLastUpdate()
-        viewModel.syncLastSync()
+        viewModel.refreshAfterPayment()
+        viewModel.reloadRunningConfig()
     }
 }

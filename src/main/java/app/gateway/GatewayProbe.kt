@@ -32,17 +32,17 @@ internal class GatewayProbe(
         // A zero timestamp is ignored, and nothing happens unless the VPN is Started.
         if (h == 0L || VpnStatus.state.value !== VpnState.Started) return
         // At most one refresh per minute
-        val last = viewModel.lastUpdateTime
+        val last = viewModel.lastRefusalRefreshTime
         // A stored 0 means no refresh yet; with last = 10_000 and h = 65_000 only 55 s have
         // passed, so the event is dropped.
         if (last == 0L || h - last >= 60_000L) {
             // Stored before refreshing, so a refresh that fails still counts toward the one-minute
             // limit.
-            viewModel.lastUpdateTime = h
+            viewModel.lastRefusalRefreshTime = h
             val refused = viewModel.refreshGateways()
             // An existing refusal message is kept rather than replaced by the generic text.
             if (refused && viewModel.state.value.refusal == null) {
-                viewModel.setSelectedServer(getLocalizedString(R.string.home_gateway_refused))
+                viewModel.showMessage(getLocalizedString(R.string.home_gateway_refused))
             }
         }
     }
@@ -55,9 +55,9 @@ internal class GatewayProbe(
         // A missing or non-positive interval falls back to 60 s; a value of 30 gives 30_000 ms.
         val intervalSeconds = detection?.reportIntervalSeconds?.takeIf { it > 0 } ?: 60
         val intervalMs = intervalSeconds * 1_000L
-        val last = viewModel.lastSyncTime
+        val last = viewModel.lastFailureReportTime
         if (last == 0L || now - last >= intervalMs) {
-            viewModel.lastSyncTime = now
+            viewModel.lastFailureReportTime = now
             val current = viewModel.state.value.distinctGateways()
             val target = current.firstOrNull { matchesFailure(it, failure) }
             if (target == null) {

@@ -567,7 +567,7 @@ public final class HomeScreenKt {
                         viewModel.closeRegions();
                         return j4.x_2.a;
                     }, select, (w4.l_2) region -> select.h(((Region) region).id, (w4.l_2) error -> {
-                        viewModel.setSelectedServer((String) error);
+                        viewModel.showMessage((String) error);
                         return j4.x_2.a;
                     }), (w4.a_2) () -> {
                         viewModel.loadRegions();

@@ -11,19 +11,19 @@ internal class InviteRedeemer(
     private val inviteCode: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._state.update { it.copy(busy = true) }
+        viewModel.state.update { it.copy(busy = true) }
         try {
             viewModel.repository.redeemInvite(inviteCode)
             // Reward days come from the invite held before the refresh below, or 7 when no invite
             // is loaded.
-            viewModel.setSelectedServer(AppLocale.getLocalizedString(R.string.invite_entry_done, viewModel._state.value.invite?.rewardDays ?: 7))
-            viewModel._state.update { it.copy(invite = viewModel.repository.fetchInvite()) }
+            viewModel.showMessage(AppLocale.getLocalizedString(R.string.invite_entry_done, viewModel.state.value.invite?.rewardDays ?: 7))
+            viewModel.state.update { it.copy(invite = viewModel.repository.fetchInvite()) }
         } catch (e: ApiException) {
-            viewModel.setSelectedServer(e.message ?: AppLocale.getLocalizedString(R.string.err_invite_redeem))
+            viewModel.showMessage(e.message ?: AppLocale.getLocalizedString(R.string.err_invite_redeem))
         } finally {
             // Runs after success, ApiException or any other exception, so busy is always
             // cleared.
-            viewModel._state.update { it.copy(busy = false) }
+            viewModel.state.update { it.copy(busy = false) }
         }
     }
 }

@@ -15,14 +15,14 @@ internal class RegionLoader(
     suspend fun run() {
         when (kind) {
             0 -> {
-                viewModel._state.update { it.copy(regionsLoading = true, regionsError = null) }
+                viewModel.state.update { it.copy(regionsLoading = true, regionsError = null) }
                 try {
                     val regions = viewModel.repository.fetchRegions()
-                    viewModel._state.update { it.copy(regions = regions, regionsLoading = false) }
+                    viewModel.state.update { it.copy(regions = regions, regionsLoading = false) }
                 } catch (e: Throwable) {
                     // Falls back to the localized text when the exception has no message.
                     val msg = e.message ?: AppLocale.getLocalizedString(R.string.err_region)
-                    viewModel._state.update { it.copy(regionsError = msg, regionsLoading = false) }
+                    viewModel.state.update { it.copy(regionsError = msg, regionsLoading = false) }
                 }
             }
             else -> {

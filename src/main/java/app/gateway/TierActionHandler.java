@@ -26,7 +26,7 @@ public final class TierActionHandler implements w4.a_2 {
 	/**
 	 * Branches on the enum ordinal, so reordering VpnState constants changes which action runs.
 	 * For ordinal 0 the flags are tried in order: hasRegion, then showAccount, then the default.
-	 * Ordinal 2 grants permission, and every other ordinal does nothing.
+	 * Ordinal 2 (Started) disconnects, and every other ordinal does nothing.
 	 */
 	@Override
 	public final Object invoke() {
@@ -35,7 +35,7 @@ public final class TierActionHandler implements w4.a_2 {
 		VpnViewModel viewModel = this.viewModel;
 		if (ordinal != 0) {
 			if (ordinal == 2) {
-				viewModel.onPermissionGranted();
+				viewModel.disconnect();
 			}
 		} else if (this.hasRegion) {
 			this.onRegion.invoke();

@@ -154,7 +154,7 @@ public final class UiState {
 	 * Reads only clientConfig.minVersion: false when it is empty, otherwise whatever h6.d_2.F
 	 * returns for it.
 	 */
-	public final boolean hasValidRegion() {
+	public final boolean isUpdateRequired() {
 		app.api.ClientConfig clientConfig = this.clientConfig;
 		return clientConfig.minVersion.length() > 0 && h6.d_2.F(clientConfig.minVersion);
 	}
@@ -162,10 +162,6 @@ public final class UiState {
 	/**
 	 * Returns the first distinct gateway whose label equals selectedTag.
 	 */
-	public final boolean isUpdateRequired() {
-		return hasValidRegion();
-	}
-
 	public final app.api.Gateway selectedGateway() {
 		ArrayList distinct = distinctGateways();
 		int size = distinct.size();

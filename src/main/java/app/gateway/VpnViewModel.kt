@@ -34,20 +34,21 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val state = MutableFlow(
         UiState(preferenceStore.prefs.getString("selectedTag", null), preferenceStore.prefs.getString("mode", "Rule"), null, 2097152)
     )
-    val _state get() = state
     @JvmField val uiState: StateFlow<UiState> = state
 
     @JvmField val repository = ApiClient2(application)
     val api get() = repository
 
     /** The system language seen on the last onCreate; null on the first run. */
-    @JvmField var selectedGroup: String? = null
-    var lastUpdateTime = 0L
-    var lastSyncTime = 0L
+    @JvmField var lastSystemLanguage: String? = null
+    /** When the last gateway refusal led to a refresh (at most one a minute). */
+    var lastRefusalRefreshTime = 0L
+    /** When an unreachable endpoint was last reported. */
+    var lastFailureReportTime = 0L
     /** The support chat's address, once fetched. */
     var supportUrl: String? = null
     /** The running payment poll. */
-    var currentServer: Job? = null
+    var paymentPoll: Job? = null
 
     init {
         // the watchers of the running core: gateway refusals and unreachable endpoints
@@ -98,12 +99,13 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** After a confirmed payment: gateways and subscription load again, and a running tunnel takes them. */
-    suspend fun syncLastUpdate() {
+    /** After a confirmed payment: gateways and subscription load again. */
+    suspend fun refreshAfterPayment() {
         refreshGateways()
     }
 
-    fun syncLastSync() {
+    /** After a confirmed payment: a running tunnel takes the fresh gateways. */
+    fun reloadRunningConfig() {
         if (VpnStatus.state.value == VpnState.Started) reloadConfig()
     }
 
@@ -130,11 +132,8 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch(block = AppActionCoroutine(2, this))
     }
 
-    /** The connect button while the tunnel runs: disconnects. */
-    fun onPermissionGranted() = startVpnService()
-
-    /** Called as sign-out begins, before the token and configs go: stops the tunnel. */
-    fun startVpnService() {
+    /** Stops the tunnel: the connect button while it runs, and sign-out before the token and configs go. */
+    fun disconnect() {
         val app = application
         app.startService(Intent(app, UrsaVpnService::class.java).setAction(UrsaVpnService.ACTION_DISCONNECT))
     }
@@ -169,8 +168,8 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Stops waiting for the payment. */
     fun cancelAwaiting() {
-        currentServer?.cancel()
-        currentServer = null
+        paymentPoll?.cancel()
+        paymentPoll = null
         state.update { it.copy(awaitingPayment = false) }
     }
 
@@ -200,14 +199,12 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Shows a message in the snackbar. */
-    fun setSelectedServer(message: String?) {
+    fun showMessage(message: String?) {
         state.update { it.copy(message = message) }
     }
 
-    fun showMessage(message: String?) = setSelectedServer(message)
-
     /** Clears the message once the snackbar has shown it. */
-    fun resetState() {
+    fun clearMessage() {
         state.update { it.copy(message = null) }
     }
 
@@ -221,13 +218,13 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
             try {
                 val url = repository.checkout(plan.id)
                 val before = state.value.subscription
-                currentServer?.cancel()
+                paymentPoll?.cancel()
                 state.update { it.copy(busy = false, awaitingPayment = true, justPaid = false) }
                 openUrl(url)
-                currentServer = viewModelScope.launch(block = DelayedFlagUpdater(this@VpnViewModel, before))
+                paymentPoll = viewModelScope.launch(block = DelayedFlagUpdater(this@VpnViewModel, before))
             } catch (e: ApiException) {
                 state.update { it.copy(busy = false) }
-                setSelectedServer(e.message)
+                showMessage(e.message)
             }
         }
     }

@@ -38,7 +38,7 @@ class PollAction private constructor(
         try {
             update!!(viewModel.repository.getSupportUrl())
         } catch (e: ApiException) {
-            viewModel.setSelectedServer(e.message)
+            viewModel.showMessage(e.message)
         }
     }
 }

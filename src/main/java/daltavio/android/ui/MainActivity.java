@@ -146,10 +146,10 @@ public final class MainActivity extends ComponentActivityBase
                 }
 
                 // When no settings screen can handle the intent, the allow-install hint is passed
-                // to setSelectedServer instead.
+                // to showMessage instead.
                 Throwable exception = Results.exceptionOrNull(result);
                 if (exception != null) {
-                    activity.getViewModel().setSelectedServer(
+                    activity.getViewModel().showMessage(
                             activity.getString(R.string.android_allow_install)
                     );
                 }
@@ -223,7 +223,7 @@ public final class MainActivity extends ComponentActivityBase
             startActivity(intent, tabIntent.options);
         } catch (Exception e) {
             // Custom tab failed: a plain VIEW intent is tried, and if that fails too the
-            // no-browser message goes to setSelectedServer.
+            // no-browser message goes to showMessage.
             Object obj;
 
             try {
@@ -234,7 +234,7 @@ public final class MainActivity extends ComponentActivityBase
             }
             Throwable exception = Results.exceptionOrNull(obj);
             if (exception != null) {
-                getViewModel().setSelectedServer(getString(R.string.android_no_browser));
+                getViewModel().showMessage(getString(R.string.android_no_browser));
             }
         }
     }
@@ -246,10 +246,10 @@ public final class MainActivity extends ComponentActivityBase
         VpnViewModel viewModel = getViewModel();
         String systemLang = AppLocale.getSystemLanguage();
 
-        // selectedGroup holds the system language seen last time. A null value (first run) causes
+        // lastSystemLanguage holds the system language seen last time. A null value (first run) causes
         // no reset.
-        String currentLang = viewModel.selectedGroup;
-        viewModel.selectedGroup = systemLang;
+        String currentLang = viewModel.lastSystemLanguage;
+        viewModel.lastSystemLanguage = systemLang;
 
         if (currentLang != null && !currentLang.equals(systemLang)) {
             MutableFlow stateFlow = viewModel.state;

@@ -275,11 +275,11 @@ public class HomeJobsTest extends ScreenTestBase {
     public void aChangeOfTheSystemLanguageResetsThePlansAndReloadsThem() throws Exception {
         start("standard-30");
         int plans = server.hits("/api/plans");
-        vm().selectedGroup = "ko";
+        vm().lastSystemLanguage = "ko";
         controller.recreate();
         activity = controller.get();
         settle();
-        assertEquals("en", vm().selectedGroup);
+        assertEquals("en", vm().lastSystemLanguage);
         assertTrue(server.hits("/api/plans") > plans);
         assertNotNull(vm().state.getValue().plans);
     }
