@@ -83,7 +83,6 @@ internal class AppActionCoroutine(
         // With no selection the first gateway is used.
         val selected = stateFlow.value.selectedGateway() ?: gateways.first()
         try {
-            val types = CoreConfig.allowedOutboundTypes
             CoreConfig.writeConfigs(app, stateFlow.value.distinctGateways(), selected.label(), stateFlow.value.mode)
         } catch (e: Exception) {
             Log.e("AppViewModel", "render config", e)
@@ -94,10 +93,9 @@ internal class AppActionCoroutine(
         val label = region?.name ?: "DaltaVio"
         // apply() writes the label asynchronously.
         viewModel.preferenceStore.prefs.edit().putString("label", label).apply()
-        val companion = UrsaVpnService.Companion
         app.startForegroundService(
             Intent(app, UrsaVpnService::class.java)
-                .setAction("daltavio.android.CONNECT")
+                .setAction(UrsaVpnService.ACTION_CONNECT)
                 .putExtra("label", label)
         )
     }
@@ -162,7 +160,6 @@ internal class AppActionCoroutine(
         } catch (e: ApiException) {
             viewModel.showMessage(getLocalizedString(R.string.purchase_signed_out_unconfirmed))
         }
-        val types = CoreConfig.allowedOutboundTypes
         CoreConfig.getCoreConfigFile(viewModel.application).delete()
         CoreConfig.getPlainConfigFile(viewModel.application).delete()
         // Reset everything except the selected tag and mode, and the message just set

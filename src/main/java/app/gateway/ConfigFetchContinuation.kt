@@ -11,7 +11,6 @@ internal class ConfigFetchContinuation(
     private val viewModel: VpnViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val featureIds = PurchaseComponents.featureLabelIds
         // With no pending message nothing is sent and the state is not reset.
         val message = stateFlow.value.message ?: return
         x3_2.b(client, message)

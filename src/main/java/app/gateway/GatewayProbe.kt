@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import s5.OutboundMapper
 import daltavio.android.R
 import daltavio.android.vpn.GatewayFailure
-import daltavio.android.vpn.OutboundType
 import daltavio.android.vpn.VpnState
 import daltavio.android.vpn.VpnStatus
 import java.util.concurrent.CancellationException
@@ -85,7 +84,6 @@ internal class GatewayProbe(
         if (gateway.label() != failure.label) return false
         // Falls back to the non-plain mapping when the requested one fails
         val outbound = try {
-            val types = OutboundType.supported
             OutboundMapper.toOutbound(gateway, !failure.plain)
         } catch (t: Throwable) {
             OutboundMapper.toOutbound(gateway, false)
