@@ -22,14 +22,14 @@ internal class AppActionCoroutine(
         when (kind) {
             0 -> {
                 val channel = VpnController.gatewayRefusals
-                val collector = GatewayProbe(0, viewModel)
+                val collector = GatewayEventCollector(0, viewModel)
                 channel.collect(collector)
                 return
             }
 
             1 -> {
                 val channel = VpnController.unreachableEndpoints
-                val collector = GatewayProbe(1, viewModel)
+                val collector = GatewayEventCollector(1, viewModel)
                 channel.collect(collector)
                 return
             }

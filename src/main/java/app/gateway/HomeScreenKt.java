@@ -194,12 +194,12 @@ public final class HomeScreenKt {
         q0.u0_2 showUpdateDialog = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
         n0.x3_2 host = (n0.x3_2) remember(c, n0.x3_2::new);
         UiState state = (UiState) uiState.getValue();
-        q0.q_2.e(state.message, c, new ConfigFetchContinuation(0, uiState, host, viewModel));
+        q0.q_2.e(state.message, c, new MessageSnackbarEffect(0, uiState, host, viewModel));
         boolean noSubscription = !state.loading && !state.subscription.active;
         HomeScreen column = new HomeScreen(showUpdateDialog, onInstallUpdate, noSubscription, state.offline,
                 vpnState.getValue() == VpnState.Started, uiState, onBuy, updateState, vpnState, viewModel, onConnect,
                 errorMessage, trafficStats, onInvite, onOpenUrl);
-        n0.c3_2.a(null, null, null, y0.h_2.c(1542209361, new HostLambda(host, 0), c), null, 0, AppColors.colorPrimary, 0L, null,
+        n0.c3_2.a(null, null, null, y0.h_2.c(1542209361, new SnackbarHostContent(host, 0), c), null, 0, AppColors.colorPrimary, 0L, null,
                 y0.h_2.c(-1327932347, column, c), c, 0);
         Object update = updateState.getValue();
         if (Boolean.TRUE.equals(showUpdateDialog.getValue()) && update instanceof Available) {
@@ -237,7 +237,7 @@ public final class HomeScreenKt {
         q0.u0_2 uiState = t2.n_2.F(viewModel.uiState, c);
         n0.x3_2 host = (n0.x3_2) remember(c, n0.x3_2::new);
         UiState state = (UiState) uiState.getValue();
-        q0.q_2.e(state.message, c, new ConfigFetchContinuation(0, uiState, host, viewModel));
+        q0.q_2.e(state.message, c, new MessageSnackbarEffect(0, uiState, host, viewModel));
         Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         int count = state.invite != null ? state.invite.rewardDays : 7;
         q0.q_2.e(viewModel, c, new AppActionCoroutine(3, viewModel));
@@ -251,7 +251,7 @@ public final class HomeScreenKt {
             ContentCard(u.b_2.j(e1.m_2.a, 16), null, y0.h_2.c(-1105469742, entry, (q0.p_2) comp), (runtime.Composer) comp, 384, 2);
             return j4.x_2.a;
         }, c);
-        n0.c3_2.a(null, null, bottomBar, y0.h_2.c(1542209362, new HostLambda(host, 1), c), null, 0, AppColors.colorPrimary, 0L, null,
+        n0.c3_2.a(null, null, bottomBar, y0.h_2.c(1542209362, new SnackbarHostContent(host, 1), c), null, 0, AppColors.colorPrimary, 0L, null,
                 y0.h_2.c(-1105469740, content, c), c, 0);
         restart(c, (comp, ch) -> {
             DashboardContent(viewModel, onBack, onGoAccount, (runtime.Composer) comp, q0.q_2.B(changed | 1));
@@ -276,7 +276,7 @@ public final class HomeScreenKt {
             c.W(-420958000);
             c.p(false);
         }
-        restart(c, new ActionBarContent(viewModel, onOpenUrl, changed, 0));
+        restart(c, new RegionsScreenRestart(viewModel, onOpenUrl, changed, 0));
     }
 
     // ---- cards, rows, buttons, texts ----
@@ -294,7 +294,7 @@ public final class HomeScreenKt {
                 n0.r2_2.b((Function0) () -> value, u.c1_2.a, AppColors.colorError, AppColors.colorSuccess, 0, 0f, null, c, 0);
             }
         });
-        restart(c, new TitledActionContent(title, hint, onTap, progress, changed, defaults));
+        restart(c, new InfoCardRestart(title, hint, onTap, progress, changed, defaults));
     }
 
     /** The server's notice; a tap expands it beyond three lines. */
@@ -395,7 +395,7 @@ public final class HomeScreenKt {
         ui.Modifier m = (defaults & 1) != 0 ? null : modifier;
         Function0 click = (defaults & 2) != 0 ? null : onClick;
         card(m, click, c, () -> content.invoke(c, (changed >> 6) & 14));
-        restart(c, new ScreenWrapper(m, click == null ? null : fn0(click), fn2(content), changed, defaults));
+        restart(c, new ContentCardRestart(m, click == null ? null : fn0(click), fn2(content), changed, defaults));
     }
 
     public static final void SectionCard(ui.Modifier modifier, Function0 onClick, Function2 content, runtime.Composer composer, int changed,
@@ -420,7 +420,7 @@ public final class HomeScreenKt {
             text(text, AppColors.colorOutline, 15, s2.k_2.h, (q0.p_2) comp);
             return j4.x_2.a;
         }, c), c, 0, 0);
-        restart(c, new TextLambda(text, (w4.a_2) onClick::invoke, enabled, m, changed, defaults));
+        restart(c, new ActionButtonRestart(text, (w4.a_2) onClick::invoke, enabled, m, changed, defaults));
     }
 
     public static final void actionButton(String text, Function0 onClick, boolean enabled, ui.Modifier modifier, runtime.Composer composer,
@@ -472,7 +472,7 @@ public final class HomeScreenKt {
             DialogButton(z4.a_2.M(R.string.common_cancel, c), false, u.a1_2.a(), secondary, c, 0);
             DialogButton(z4.a_2.M(R.string.common_ok, c), true, u.a1_2.a(), primary, c, 0);
         });
-        restart(c, new PurchaseButtonContent(primary, secondary, changed, 0));
+        restart(c, new PurchaseButtonsRestart(primary, secondary, changed, 0));
     }
 
     /** A tappable list row with a chevron. */
@@ -497,7 +497,7 @@ public final class HomeScreenKt {
         c.X(2146200557);
         e1.p_2 m = u.b_2.k(p.l_2.g(0, mod(modifier).d(u.c1_2.a), null, onClick, enabled), 4, 12);
         text(tag, m, enabled ? AppColors.colorBackground : AppColors.colorOnSurface, 15, null, c);
-        restart(c, new ContentWrapper(changed, modifier, tag, fn0(onClick), enabled));
+        restart(c, new RegionRowRestart(changed, modifier, tag, fn0(onClick), enabled));
     }
 
     /** One region: "name · city", its status, a check mark when selected; disabled when not selectable. */
@@ -517,7 +517,7 @@ public final class HomeScreenKt {
                 text("\u2713", AppColors.colorError, 16, s2.k_2.i, c);
             }
         });
-        restart(c, new PurchaseBody(region, selected, selectable, purchasedMode, fn0(onClick), changed));
+        restart(c, new RegionItemRestart(region, selected, selectable, purchasedMode, fn0(onClick), changed));
     }
 
     /** The picker section: GatewayPickerContent over the region list, and the confirm dialog. */
@@ -547,7 +547,7 @@ public final class HomeScreenKt {
             c.W(-1512335800);
             c.p(false);
         }
-        restart(c, new ScreenContentLambda(regions, purchasedMode, allowSelection, loading, message, onBack, onSelect, onChange, onRetry, changed));
+        restart(c, new RegionsSectionRestart(regions, purchasedMode, allowSelection, loading, message, onBack, onSelect, onChange, onRetry, changed));
     }
 
     /** The picker's body from the state's region list. */
@@ -575,7 +575,7 @@ public final class HomeScreenKt {
                     }, c, 0);
             c.p(false);
         }
-        restart(c, new ScreenRefresher(viewModel, state, changed, 0));
+        restart(c, new RegionListContentRestart(viewModel, state, changed, 0));
     }
 
     /** The settings page: language, battery optimisation and help, and a button that closes it. */

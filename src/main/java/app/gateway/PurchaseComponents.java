@@ -104,7 +104,7 @@ public abstract class PurchaseComponents {
             boolean messageChanged = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
             if (messageChanged || messageEffect == empty) {
-                messageEffect = new ConfigFetchContinuation(0, uiState, snackbarHostState, viewModel);
+                messageEffect = new MessageSnackbarEffect(0, uiState, snackbarHostState, viewModel);
                 composer.updateRememberedValue(messageEffect);
             }
             q0.q_2.e(message, composer, (kotlin.jvm.functions.Function2) messageEffect);
@@ -239,7 +239,7 @@ public abstract class PurchaseComponents {
                 monthlyBase = 0.0;
             }
             long background = PurchaseColors.background;
-            c3_2.a(null, null, null, y0.h_2.c(-1718960699, new HostLambda(snackbarHostState, 0), composer), null, 0,
+            c3_2.a(null, null, null, y0.h_2.c(-1718960699, new SnackbarHostContent(snackbarHostState, 0), composer), null, 0,
                     background, 0L, null,
                     y0.h_2.c(359511644,
                     new PurchaseScreen(onBack::invoke, viewModel, upgrading, upgradeTiers, plans, currentRank, tierPlans,
@@ -671,7 +671,7 @@ public abstract class PurchaseComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogContentLambda(title, subtitle, selected, enabled, modifier, onClick::invoke, changed);
+            scope.block = new OptionItemRestart(title, subtitle, selected, enabled, modifier, onClick::invoke, changed);
         }
     }
 

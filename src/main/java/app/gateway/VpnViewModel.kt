@@ -210,7 +210,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     /**
      * Opens the payment page of [plan] from `checkout` and waits for the payment: the awaiting panel shows while
-     * DelayedFlagUpdater polls the subscription (at most 15 minutes).
+     * PaymentWatcher polls the subscription (at most 15 minutes).
      */
     fun checkout(plan: Plan, openUrl: (String) -> Any?) {
         viewModelScope.launch {
@@ -221,7 +221,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
                 paymentPoll?.cancel()
                 state.update { it.copy(busy = false, awaitingPayment = true, justPaid = false) }
                 openUrl(url)
-                paymentPoll = viewModelScope.launch(block = DelayedFlagUpdater(this@VpnViewModel, before))
+                paymentPoll = viewModelScope.launch(block = PaymentWatcher(this@VpnViewModel, before))
             } catch (e: ApiException) {
                 state.update { it.copy(busy = false) }
                 showMessage(e.message)

@@ -101,7 +101,7 @@ public class CoreConfigTest {
         assertEquals("vless", text(fullOutbounds.get(1), "type"));
         assertEquals("line-7", text(fullOutbounds.get(1), "tag"));
         assertEquals("trojan", text(fullOutbounds.get(2), "type"));
-        // The failure matching of GatewayProbe maps each gateway to the type its written outbound has.
+        // The failure matching of GatewayEventCollector maps each gateway to the type its written outbound has.
         assertEquals("vless", OutboundMapper.toOutbound(patched, true));
         assertThrows(IllegalArgumentException.class, () -> OutboundMapper.toOutbound(refused, true));
         assertEquals("trojan", OutboundMapper.toOutbound(refused, false));

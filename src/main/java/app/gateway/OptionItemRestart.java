@@ -1,6 +1,6 @@
 package app.gateway;
 
-public final class DialogContentLambda implements w4.p_2 {
+public final class OptionItemRestart implements w4.p_2 {
 
 	public final String title;
 
@@ -14,7 +14,7 @@ public final class DialogContentLambda implements w4.p_2 {
 
 	public final w4.a_2 onClick;
 
-	public DialogContentLambda(String title, String subtitle, boolean selected, boolean enabled, e1.p_2 painter, w4.a_2 onClick, int i) {
+	public OptionItemRestart(String title, String subtitle, boolean selected, boolean enabled, e1.p_2 painter, w4.a_2 onClick, int i) {
 		this.title = title;
 		this.subtitle = subtitle;
 		this.selected = selected;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class DelayedFlagUpdater(
+internal class PaymentWatcher(
     private val viewModel: VpnViewModel,
     private val subscription: Subscription,
 ) : suspend (CoroutineScope) -> Unit {

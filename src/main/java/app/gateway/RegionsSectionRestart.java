@@ -4,7 +4,7 @@ package app.gateway;
  * Holds the arguments for HomeScreenKt.RegionsSection and passes them through, unchanged, on every
  * call.
  */
-public final class ScreenContentLambda implements w4.p_2 {
+public final class RegionsSectionRestart implements w4.p_2 {
 
 	public final app.api.RegionList settings;
 
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements w4.p_2 {
 
 	public final w4.a_2 onRetry;
 
-	public ScreenContentLambda(app.api.RegionList settings, boolean isEnabled, boolean isVisible, boolean isLoading, String message, w4.a_2 onBack, w4.p_2 onSelect, w4.l_2 onChange, w4.a_2 onRetry, int i) {
+	public RegionsSectionRestart(app.api.RegionList settings, boolean isEnabled, boolean isVisible, boolean isLoading, String message, w4.a_2 onBack, w4.p_2 onSelect, w4.l_2 onChange, w4.a_2 onRetry, int i) {
 		this.settings = settings;
 		this.isEnabled = isEnabled;
 		this.isVisible = isVisible;

@@ -4,12 +4,12 @@ package app.gateway;
  * Both kinds draw RegionsScreen with the same view model and URL callback; kind only selects
  * between two identical branches.
  */
-public final class ActionBarContent implements w4.p_2 {
+public final class RegionsScreenRestart implements w4.p_2 {
     public final int kind;
     public final VpnViewModel viewModel;
     public final w4.l_2 onOpenUrl;
 
-    public ActionBarContent(VpnViewModel viewModel, w4.l_2 onOpenUrl, int flags, int kind) {
+    public RegionsScreenRestart(VpnViewModel viewModel, w4.l_2 onOpenUrl, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.onOpenUrl = onOpenUrl;

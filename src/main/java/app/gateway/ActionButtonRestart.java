@@ -1,6 +1,6 @@
 package app.gateway;
 
-public final class TextLambda implements w4.p_2 {
+public final class ActionButtonRestart implements w4.p_2 {
 
 	public final String text;
 
@@ -14,7 +14,7 @@ public final class TextLambda implements w4.p_2 {
 
 	public final int flags;
 
-	public TextLambda(String text, w4.a_2 onClick, boolean enabled, e1.p_2 modifier, int style, int flags) {
+	public ActionButtonRestart(String text, w4.a_2 onClick, boolean enabled, e1.p_2 modifier, int style, int flags) {
 		this.text = text;
 		this.onClick = onClick;
 		this.enabled = enabled;

@@ -7,13 +7,13 @@ import n0.x3_2;
  * Every kind runs identical code: the same check on the low two bits of changed, then t2_2.g with
  * host and the constant 6.
  */
-public final class HostLambda implements w4.p_2 {
+public final class SnackbarHostContent implements w4.p_2 {
 
 	public final int kind;
 
 	public final x3_2 host;
 
-	public HostLambda(x3_2 host, int kind) {
+	public SnackbarHostContent(x3_2 host, int kind) {
 		this.kind = kind;
 		this.host = host;
 	}

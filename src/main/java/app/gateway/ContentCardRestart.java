@@ -6,14 +6,14 @@ import runtime.ComposerKt;
 /**
  * Restart lambda that calls ContentCard again with the captured arguments.
  */
-public final class ScreenWrapper implements functions.Function2 {
+public final class ContentCardRestart implements functions.Function2 {
     public final int changed;
     public final ui.Modifier modifier;
     public final functions.Function0 onClick;
     public final functions.Function2 content;
     public final int changedFlags;
 
-    public ScreenWrapper(ui.Modifier modifier, functions.Function0 onClick, functions.Function2 content, int changed, int changedFlags) {
+    public ContentCardRestart(ui.Modifier modifier, functions.Function0 onClick, functions.Function2 content, int changed, int changedFlags) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.content = content;

@@ -8,14 +8,14 @@ import runtime.ComposerKt;
 /**
  * Restart lambda that calls RegionItem again with the captured arguments.
  */
-public final class PurchaseBody implements functions.Function2 {
+public final class RegionItemRestart implements functions.Function2 {
     public final functions.Function0 onAction;
     public final Region purchase;
     public final boolean isPaid;
     public final boolean isEnabled;
     public final boolean isLoading;
 
-    public PurchaseBody(Region purchase, boolean isPaid, boolean isEnabled, boolean isLoading, functions.Function0 onAction, int changedFlags) {
+    public RegionItemRestart(Region purchase, boolean isPaid, boolean isEnabled, boolean isLoading, functions.Function0 onAction, int changedFlags) {
         this.purchase = purchase;
         this.isPaid = isPaid;
         this.isEnabled = isEnabled;

@@ -4,13 +4,13 @@ package app.gateway;
  * Every mode draws RegionListContent with the same arguments, so mode does not change the output.
  * flags always get bit 0 set before B, e.g. 6 becomes 7.
  */
-public final class ScreenRefresher implements w4.p_2 {
+public final class RegionListContentRestart implements w4.p_2 {
     public final int mode;
     public final VpnViewModel session;
     public final UiState viewModel;
     public final int flags;
 
-    public ScreenRefresher(VpnViewModel session, UiState viewModel, int flags, int mode) {
+    public RegionListContentRestart(VpnViewModel session, UiState viewModel, int flags, int mode) {
         this.mode = mode;
         this.session = session;
         this.viewModel = viewModel;

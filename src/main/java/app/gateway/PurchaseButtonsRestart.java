@@ -3,13 +3,13 @@ package app.gateway;
 /**
  * Content lambda that re-invokes PurchaseButtons with the stored callbacks and change bits.
  */
-public final class PurchaseButtonContent implements w4.p_2 {
+public final class PurchaseButtonsRestart implements w4.p_2 {
     public final int kind;
     public final w4.a_2 primary;
     public final w4.a_2 secondary;
     public final int changedBits;
 
-    public PurchaseButtonContent(w4.a_2 primary, w4.a_2 secondary, int changedBits, int kind) {
+    public PurchaseButtonsRestart(w4.a_2 primary, w4.a_2 secondary, int changedBits, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;

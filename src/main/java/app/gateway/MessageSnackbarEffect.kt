@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import n0.x3_2
 import q0.u0_2
 
-internal class ConfigFetchContinuation(
+internal class MessageSnackbarEffect(
     private val caseIndex: Int,
     private val stateFlow: u0_2<UiState>,
     private val client: x3_2,

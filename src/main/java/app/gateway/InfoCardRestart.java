@@ -4,7 +4,7 @@ package app.gateway;
  * Forwards its captured arguments to HomeScreenKt.InfoCard so the card can be drawn again with the
  * same inputs.
  */
-public final class TitledActionContent implements w4.p_2 {
+public final class InfoCardRestart implements w4.p_2 {
     public final String $title;
     public final String $subtitle;
     public final w4.a_2 $onClick;
@@ -12,7 +12,7 @@ public final class TitledActionContent implements w4.p_2 {
     public final int $changed;
     public final int $changedBits;
 
-    public TitledActionContent(String str, String str2, w4.a_2 aVar, Float f6, int i, int i8) {
+    public InfoCardRestart(String str, String str2, w4.a_2 aVar, Float f6, int i, int i8) {
         this.$title = str;
         this.$subtitle = str2;
         this.$onClick = aVar;

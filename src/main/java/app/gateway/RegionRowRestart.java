@@ -6,14 +6,14 @@ import runtime.ComposerKt;
 /**
  * Restart lambda that calls RegionRow again with the captured arguments.
  */
-public final class ContentWrapper implements functions.Function2 {
+public final class RegionRowRestart implements functions.Function2 {
     public final String tag;
     public final boolean enabled;
     public final ui.Modifier modifier;
     public final functions.Function0 onClick;
     public final int changedFlags;
 
-    public ContentWrapper(int changedFlags, ui.Modifier modifier, String tag, functions.Function0 onClick, boolean enabled) {
+    public RegionRowRestart(int changedFlags, ui.Modifier modifier, String tag, functions.Function0 onClick, boolean enabled) {
         this.tag = tag;
         this.enabled = enabled;
         this.modifier = modifier;

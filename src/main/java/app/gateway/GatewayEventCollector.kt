@@ -12,7 +12,7 @@ import daltavio.android.vpn.VpnState
 import daltavio.android.vpn.VpnStatus
 import java.util.concurrent.CancellationException
 
-internal class GatewayProbe(
+internal class GatewayEventCollector(
     private val kind: Int,
     private val viewModel: VpnViewModel,
 ) : FlowCollector<Any?> {
