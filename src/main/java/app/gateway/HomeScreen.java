@@ -269,7 +269,7 @@ public final class HomeScreen implements w4.q_2 {
             if (anyChanged || onConnect == empty) {
                 // The handler captures all six inputs, so it is rebuilt whenever any of their
                 // checks reports true, or when no handler is stored yet.
-                onConnect = new TierActionHandler(viewModel, noSubscription, onBuy, networkError, onConnectAction, vpnState);
+                onConnect = new ConnectButtonAction(viewModel, noSubscription, onBuy, networkError, onConnectAction, vpnState);
                 composer.f0(onConnect);
             }
             HomeScreenKt.ConnectButton(state, connectHint, (w4.a_2) onConnect, composer, 0);

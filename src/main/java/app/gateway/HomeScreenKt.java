@@ -227,7 +227,7 @@ public final class HomeScreenKt {
             c.W(-1046305800);
             c.p(false);
         }
-        restart(c, new ActionsContentLambda(viewModel, onConnect, onBuy, onInvite, onOpenUrl, onInstallUpdate, changed));
+        restart(c, new VpnStatusContentRestart(viewModel, onConnect, onBuy, onInvite, onOpenUrl, onInstallUpdate, changed));
     }
 
     /** The Invite tab: InviteScreen in a scaffold; the invite loads again each time the tab opens. */

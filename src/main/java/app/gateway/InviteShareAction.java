@@ -9,15 +9,15 @@ import daltavio.android.R;
 public final class InviteShareAction implements w4.a_2 {
     public final Context context;
     public final Invite invite;
-    public final int inviterName;
+    public final int rewardDays;
 
     /**
-     * inviterName is an int and is the first share format argument, before the link.
+     * rewardDays, the free days that both get, is the first share format argument, before the link.
      */
-    public InviteShareAction(Context context, Invite invite, int inviterName) {
+    public InviteShareAction(Context context, Invite invite, int rewardDays) {
         this.context = context;
         this.invite = invite;
-        this.inviterName = inviterName;
+        this.rewardDays = rewardDays;
     }
 
     @Override
@@ -25,8 +25,7 @@ public final class InviteShareAction implements w4.a_2 {
         String link = this.invite.link;
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        int name = this.inviterName;
-        Object[] shareArgs = new Object[]{name, link};
+        Object[] shareArgs = new Object[]{this.rewardDays, link};
         String shareText = this.context.getString(R.string.android_invite_share_text, shareArgs);
         intent.putExtra("android.intent.extra.TEXT", shareText);
         // Any failure while showing the chooser is dropped. Building the share text above sits
