@@ -254,7 +254,7 @@ public final class PurchaseScreenLambda implements Function2 {
                         onCodeChange = new StateSetter(codeState, 5);
                         composer.updateSlot(onCodeChange);
                     }
-                    InputFieldKt.inputField(code, (Function1) onCodeChange, weight, false, fieldStyle, HomeScreenKt.updateRequiredLambda, null, null, null, true, 0, 0, null, fieldColors,
+                    InputFieldKt.inputField(code, (Function1) onCodeChange, weight, false, fieldStyle, HomeScreenKt.useCodeHint, null, null, null, true, 0, 0, null, fieldColors,
                             composer, 12582912, 4063064);
                     LayoutHelpers.spacer(SizeModifiers.width(gap), composer);
                     String activate = ContractBase.resourceString(R.string.purchase_activate, composer);

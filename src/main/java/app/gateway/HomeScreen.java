@@ -350,7 +350,7 @@ public final class HomeScreen implements w4.q_2 {
                 onPlanClick = new VpnViewModelAction(viewModel, 0);
                 composer.f0(onPlanClick);
             }
-            HomeScreenKt.PlanCard(gateway, (w4.a_2) onPlanClick, composer, 0);
+            HomeScreenKt.SelectedLineCard(gateway, (w4.a_2) onPlanClick, composer, 0);
             u.z0_2 rowPolicy = u.y0_2.a(u.h_2.g(spacing), e1.c_2.m, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             y0.g_2 rowLocalMap = composer.l();
@@ -372,18 +372,18 @@ public final class HomeScreen implements w4.q_2 {
             String used = (String) traffic.d;
             String total = (String) traffic.e;
             String unit = (String) traffic.f;
-            HomeScreenKt.ConfirmDialog(z4.a_2.M(R.string.home_traffic_used, composer), used, " / " + total + " " + unit, u.a1_2.a(), composer, 0);
+            HomeScreenKt.StatTile(z4.a_2.M(R.string.home_traffic_used, composer), used, " / " + total + " " + unit, u.a1_2.a(), composer, 0);
             j4.h_2 remaining = HomeScreenKt.formatRemaining(((UiState) uiState.getValue()).subscription);
             String amount = (String) remaining.d;
             String remainingUnit = (String) remaining.e;
             // Trial subscriptions get a different label for the remaining amount. The amount and
             // unit come from formatRemaining either way.
-            HomeScreenKt.ConfirmDialog(z4.a_2.M(((UiState) uiState.getValue()).subscription.trial ? R.string.home_trial_remaining : R.string.home_remaining, composer),
+            HomeScreenKt.StatTile(z4.a_2.M(((UiState) uiState.getValue()).subscription.trial ? R.string.home_trial_remaining : R.string.home_remaining, composer),
                     amount, " " + remainingUnit, u.a1_2.a(), composer, 0);
             composer.p(true);
             HomeScreenKt.ContentCard(null, null, y0.h_2.c(-836219163, new RoutingSettingsContent(viewModel, uiState, 1), composer), composer, 384, 3);
             HomeScreenKt.OptionRow(z4.a_2.M(R.string.home_buy, composer), onBuy, false, null, composer, 0, 12);
-            y0.c_2 extraContent = HomeScreenKt.extraCardContent;
+            y0.c_2 extraContent = HomeScreenKt.inviteCardContent;
             HomeScreenKt.ContentCard(null, onCardClick, extraContent, composer, 384, 1);
             HomeScreenKt.BottomActions(0, composer, viewModel, onUpdateAction, onNavigate);
             composer.p(true);

@@ -35,23 +35,23 @@ public final class HomeScreenKt {
     // ---- static content lambdas ----
 
     /** The Home card that leads to the Invite tab. */
-    public static final y0.c_2 extraCardContent = new y0.c_2(-1403225571, (w4.p_2) (composer, changed) -> {
+    public static final y0.c_2 inviteCardContent = new y0.c_2(-1403225571, (w4.p_2) (composer, changed) -> {
         q0.p_2 c = (q0.p_2) composer;
         text(z4.a_2.M(R.string.home_invite, c), AppColors.colorBackground, 15, s2.k_2.h, c);
         return j4.x_2.a;
     });
     /** The invite card when loading failed: tap to retry. */
-    public static final y0.c_2 emptyLambda = label(-1254407128, R.string.err_invite_load, R.string.common_tap_retry);
-    public static final y0.c_2 loadingLambda = label(-1049531263, R.string.common_loading, 0);
+    public static final y0.c_2 inviteRetryContent = label(-1254407128, R.string.err_invite_load, R.string.common_tap_retry);
+    public static final y0.c_2 inviteLoadingContent = label(-1049531263, R.string.common_loading, 0);
     /** The plans card when loading failed: tap to retry. */
-    public static final y0.c_2 retryContent = label(1811546707, R.string.err_plans, R.string.common_tap_retry);
+    public static final y0.c_2 plansRetryContent = label(1811546707, R.string.err_plans, R.string.common_tap_retry);
     public static final y0.c_2 loadingContent = label(-1960123178, R.string.common_loading, 0);
     /** Button labels and field placeholders. */
-    public static final y0.c_2 languageLambda = buttonLabel(-226930121, R.string.home_buy);
-    public static final y0.c_2 actionButtonContent = buttonLabel(1380553339, R.string.purchase_sign_out);
-    public static final y0.c_2 settingsLambda = buttonLabel(-1671234980, R.string.android_update_go_settings);
-    public static final y0.c_2 codeFieldStyle = label(-2054432201, R.string.invite_code, 0);
-    public static final y0.c_2 updateRequiredLambda = label(1143717395, R.string.purchase_use_code, 0);
+    public static final y0.c_2 buyLabel = buttonLabel(-226930121, R.string.home_buy);
+    public static final y0.c_2 signOutLabel = buttonLabel(1380553339, R.string.purchase_sign_out);
+    public static final y0.c_2 goSettingsLabel = buttonLabel(-1671234980, R.string.android_update_go_settings);
+    public static final y0.c_2 inviteCodeHint = label(-2054432201, R.string.invite_code, 0);
+    public static final y0.c_2 useCodeHint = label(1143717395, R.string.purchase_use_code, 0);
 
     /** The sign-out confirm dialog's title and text, and the back arrow of a header. */
     public static final y0.c_2 dialogTitle = new y0.c_2(-1595185106, (w4.p_2) (composer, changed) -> {
@@ -154,13 +154,13 @@ public final class HomeScreenKt {
     // ---- screens ----
 
     /** The app theme around the whole UI: the dark window background. */
-    public static final void ThemePreview(Function2 content, runtime.Composer composer, int changed) {
+    public static final void AppTheme(Function2 content, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-1370446587);
         layout(u.l_2.d(e1.c_2.h, false), p.l_2.d(u.c1_2.b, AppColors.colorPrimary, l1.x_2.b), c,
                 () -> content.invoke(c, changed & 14));
         restart(c, (comp, ch) -> {
-            ThemePreview(content, (runtime.Composer) comp, q0.q_2.B(changed | 1));
+            AppTheme(content, (runtime.Composer) comp, q0.q_2.B(changed | 1));
             return j4.x_2.a;
         });
     }
@@ -231,7 +231,7 @@ public final class HomeScreenKt {
     }
 
     /** The Invite tab: InviteScreen in a scaffold; the invite loads again each time the tab opens. */
-    public static final void DashboardContent(VpnViewModel viewModel, w4.a_2 onBack, w4.a_2 onGoAccount, runtime.Composer composer, int changed) {
+    public static final void InviteTab(VpnViewModel viewModel, w4.a_2 onBack, w4.a_2 onGoAccount, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1797384270);
         q0.u0_2 uiState = t2.n_2.F(viewModel.uiState, c);
@@ -254,7 +254,7 @@ public final class HomeScreenKt {
         n0.c3_2.a(null, null, bottomBar, y0.h_2.c(1542209362, new SnackbarHostContent(host, 1), c), null, 0, AppColors.colorPrimary, 0L, null,
                 y0.h_2.c(-1105469740, content, c), c, 0);
         restart(c, (comp, ch) -> {
-            DashboardContent(viewModel, onBack, onGoAccount, (runtime.Composer) comp, q0.q_2.B(changed | 1));
+            InviteTab(viewModel, onBack, onGoAccount, (runtime.Composer) comp, q0.q_2.B(changed | 1));
             return j4.x_2.a;
         });
     }
@@ -351,18 +351,18 @@ public final class HomeScreenKt {
     }
 
     /** The selected line: flag, name (or "choose a line"), city; a tap opens the line picker. */
-    public static final void PlanCard(Gateway gateway, w4.a_2 onClick, runtime.Composer composer, int changed) {
+    public static final void SelectedLineCard(Gateway gateway, w4.a_2 onClick, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-1690410829);
         ContentCard(null, onClick, y0.h_2.c(2031318424, new b1.a_2(20, gateway), c), c, 384, 1);
         restart(c, (comp, ch) -> {
-            PlanCard(gateway, onClick, (runtime.Composer) comp, q0.q_2.B(changed | 1));
+            SelectedLineCard(gateway, onClick, (runtime.Composer) comp, q0.q_2.B(changed | 1));
             return j4.x_2.a;
         });
     }
 
     /** A stat tile: small label, big value, and its suffix. */
-    public static final void ConfirmDialog(String label, String value, String suffix, ui.Modifier modifier, runtime.Composer composer, int changed) {
+    public static final void StatTile(String label, String value, String suffix, ui.Modifier modifier, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(923477254);
         card(modifier, null, c, () -> {
@@ -373,7 +373,7 @@ public final class HomeScreenKt {
             });
         });
         restart(c, (comp, ch) -> {
-            ConfirmDialog(label, value, suffix, modifier, (runtime.Composer) comp, q0.q_2.B(changed | 1));
+            StatTile(label, value, suffix, modifier, (runtime.Composer) comp, q0.q_2.B(changed | 1));
             return j4.x_2.a;
         });
     }

@@ -34,7 +34,7 @@ public final class InviteLockedContent implements w4.p_2 {
                         rememberedValue = new n0.h1_2(function0, 3);
                         composer.f0(rememberedValue);
                     }
-                    n0.t2_2.h((w4.a_2) rememberedValue, null, false, null, null, null, HomeScreenKt.languageLambda, composer, 805306368, 510);
+                    n0.t2_2.h((w4.a_2) rememberedValue, null, false, null, null, null, HomeScreenKt.buyLabel, composer, 805306368, 510);
                 } else {
                     composer.R();
                 }

@@ -118,11 +118,11 @@ public final class InviteScreen implements w4.q_2 {
                     composer.f0(reference);
                     loadInvite = reference;
                 }
-                HomeScreenKt.ContentCard(null, (w4.a_2) loadInvite, HomeScreenKt.emptyLambda, composer, 384, 1);
+                HomeScreenKt.ContentCard(null, (w4.a_2) loadInvite, HomeScreenKt.inviteRetryContent, composer, 384, 1);
                 composer.p(false);
             } else if (invite == null) {
                 composer.W(-490479684);
-                HomeScreenKt.ContentCard(null, null, HomeScreenKt.loadingLambda, composer, 384, 3);
+                HomeScreenKt.ContentCard(null, null, HomeScreenKt.inviteLoadingContent, composer, 384, 3);
                 composer.p(false);
             } else if (invite.code.length() > 0) {
                 composer.W(1975177015);

@@ -7,7 +7,7 @@ import q0.j2_2;
 import daltavio.android.ui.MainActivity;
 
 /**
- * Root content for MainActivity, picked by kind. 0 wraps a kind 1 instance in ThemePreview; any
+ * Root content for MainActivity, picked by kind. 0 wraps a kind 1 instance in AppTheme; any
  * other value draws either the update screen or the tabbed screen.
  */
 public final class MainContent implements w4.p_2 {
@@ -25,7 +25,7 @@ public final class MainContent implements w4.p_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // The inner instance reuses the same activity with kind 1, so it takes the
                     // default branch.
-                    HomeScreenKt.ThemePreview(y0.h_2.c(-213864346, new MainContent(activity, 1), composer), composer, 6);
+                    HomeScreenKt.AppTheme(y0.h_2.c(-213864346, new MainContent(activity, 1), composer), composer, 6);
                 } else {
                     composer.R();
                 }
@@ -86,7 +86,7 @@ public final class MainContent implements w4.p_2 {
                         a.a_2.a(notHome, (w4.a_2) onBack, composer, 0);
                         // Ordinals follow MainTab's declaration order: 0 Home shows
                         // VpnStatusContent, 1 Account shows planScreen, 2 Invite shows
-                        // DashboardContent.
+                        // InviteTab.
                         int ordinal = ((MainTab) tabState.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
@@ -113,7 +113,7 @@ public final class MainContent implements w4.p_2 {
                                     secondAction = new TabAction(tabState, 16);
                                     composer.f0(secondAction);
                                 }
-                                HomeScreenKt.DashboardContent(viewModel, firstCallback, (w4.a_2) secondAction, composer, 0);
+                                HomeScreenKt.InviteTab(viewModel, firstCallback, (w4.a_2) secondAction, composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.W(634828016);

@@ -308,7 +308,7 @@ public final class PurchaseScreen implements w4.q_2 {
                     vmRef = vmNext;
                     composer2.f0(cached);
                 }
-                HomeScreenKt.SectionCard(null, (w4.a_2) (x4.h_2) cached, HomeScreenKt.retryContent, composer2, 384, 1);
+                HomeScreenKt.SectionCard(null, (w4.a_2) (x4.h_2) cached, HomeScreenKt.plansRetryContent, composer2, 384, 1);
                 composer2.p(false);
             } else {
                 composer2.W(1924007137);

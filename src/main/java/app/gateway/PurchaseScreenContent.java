@@ -177,7 +177,7 @@ public final class PurchaseScreenContent implements functions.Function2 {
                         composer19.updateRememberedValue(rememberedValue24);
                     }
 
-                    ButtonKt.button((functions.Function0)rememberedValue24, null, false, null, null, null, HomeScreenKt.settingsLambda, composer19, 805306374, 510);
+                    ButtonKt.button((functions.Function0)rememberedValue24, null, false, null, null, null, HomeScreenKt.goSettingsLabel, composer19, 805306374, 510);
                 } else {
                     composer19.skipToGroupEnd();
                 }

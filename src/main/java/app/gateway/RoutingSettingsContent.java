@@ -46,7 +46,7 @@ public final class RoutingSettingsContent implements w4.p_2 {
                             cached = new PurchaseActions(vm, state, 0);
                             composer2.f0(cached);
                         }
-                        t2_2.h((w4.a_2) cached, null, false, null, null, null, HomeScreenKt.actionButtonContent, composer2, 805306368, 510);
+                        t2_2.h((w4.a_2) cached, null, false, null, null, null, HomeScreenKt.signOutLabel, composer2, 805306368, 510);
                     } else {
                         composer2.R();
                     }

@@ -190,7 +190,7 @@ public final class InviteLambda implements w4.p_2 {
                             onValueChange = new ValueChangeLambda(code, 6);
                             composer.f0(onValueChange);
                         }
-                        i2_2.a(value, (w4.l_2) onValueChange, fieldModifier, false, null, HomeScreenKt.codeFieldStyle,
+                        i2_2.a(value, (w4.l_2) onValueChange, fieldModifier, false, null, HomeScreenKt.inviteCodeHint,
                                 null, null, null, true, 0, 0, null, colors, composer, 12583296, 4063096);
                         u.b_2.c(c1_2.b(modifierCompanion, 10), composer);
                         String okText = z4.a_2.M(R.string.common_ok, composer);
