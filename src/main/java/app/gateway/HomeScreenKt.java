@@ -428,11 +428,6 @@ public final class HomeScreenKt {
         ActionButton(text, onClick, enabled, modifier, composer, changed, defaults);
     }
 
-    public static final void PrimaryButton(String text, Function0 onClick, boolean enabled, ui.Modifier modifier, runtime.Composer composer,
-            int changed, int defaults) {
-        ActionButton(text, onClick, enabled, modifier, composer, changed, defaults);
-    }
-
     public static final void primaryButton(String text, Function0 onClick, boolean enabled, ui.Modifier modifier, runtime.Composer composer,
             int changed, int defaults) {
         ActionButton(text, onClick, enabled, modifier, composer, changed, defaults);

@@ -362,7 +362,7 @@ public final class PurchaseScreen implements w4.q_2 {
                 }
                 // The button is disabled while openingPayment is true, so it cannot be pressed
                 // again until that clears.
-                HomeScreenKt.PrimaryButton(label, (w4.a_2) cached, !((UiState) uiStateRef.getValue()).busy, null, composer2, 0, 8);
+                HomeScreenKt.ActionButton(label, (w4.a_2) cached, !((UiState) uiStateRef.getValue()).busy, null, composer2, 0, 8);
                 composer2.p(false);
             } else {
                 composer2.W(-483462352);

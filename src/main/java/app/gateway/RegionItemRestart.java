@@ -10,16 +10,16 @@ import runtime.ComposerKt;
  */
 public final class RegionItemRestart implements functions.Function2 {
     public final functions.Function0 onAction;
-    public final Region purchase;
-    public final boolean isPaid;
-    public final boolean isEnabled;
-    public final boolean isLoading;
+    public final Region region;
+    public final boolean selected;
+    public final boolean selectable;
+    public final boolean purchasedMode;
 
-    public RegionItemRestart(Region purchase, boolean isPaid, boolean isEnabled, boolean isLoading, functions.Function0 onAction, int changedFlags) {
-        this.purchase = purchase;
-        this.isPaid = isPaid;
-        this.isEnabled = isEnabled;
-        this.isLoading = isLoading;
+    public RegionItemRestart(Region region, boolean selected, boolean selectable, boolean purchasedMode, functions.Function0 onAction, int changedFlags) {
+        this.region = region;
+        this.selected = selected;
+        this.selectable = selectable;
+        this.purchasedMode = purchasedMode;
         this.onAction = onAction;
     }
 
@@ -29,7 +29,7 @@ public final class RegionItemRestart implements functions.Function2 {
         ((Integer) ischa).getClass();
         // Only the force bit is passed, so every argument is compared again on restart.
         int v = ComposerKt.updateChangedFlags(1);
-        HomeScreenKt.RegionItem(this.purchase, this.isPaid, this.isEnabled, this.isLoading, this.onAction, composer, v);
+        HomeScreenKt.RegionItem(this.region, this.selected, this.selectable, this.purchasedMode, this.onAction, composer, v);
         return core.Unit.INSTANCE;
     }
 }

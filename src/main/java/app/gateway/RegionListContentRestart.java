@@ -6,14 +6,14 @@ package app.gateway;
  */
 public final class RegionListContentRestart implements w4.p_2 {
     public final int mode;
-    public final VpnViewModel session;
-    public final UiState viewModel;
+    public final VpnViewModel viewModel;
+    public final UiState state;
     public final int flags;
 
-    public RegionListContentRestart(VpnViewModel session, UiState viewModel, int flags, int mode) {
+    public RegionListContentRestart(VpnViewModel viewModel, UiState state, int flags, int mode) {
         this.mode = mode;
-        this.session = session;
         this.viewModel = viewModel;
+        this.state = state;
         this.flags = flags;
     }
 
@@ -23,16 +23,16 @@ public final class RegionListContentRestart implements w4.p_2 {
         ((Integer) obj2).intValue();
         switch (mode) {
             case 1:
-                HomeScreenKt.RegionListContent(session, viewModel, composer, q0.q_2.B(flags | 1));
+                HomeScreenKt.RegionListContent(viewModel, state, composer, q0.q_2.B(flags | 1));
                 break;
             case 2:
-                HomeScreenKt.RegionListContent(session, viewModel, composer, q0.q_2.B(flags | 1));
+                HomeScreenKt.RegionListContent(viewModel, state, composer, q0.q_2.B(flags | 1));
                 break;
             case 3:
-                HomeScreenKt.RegionListContent(session, viewModel, composer, q0.q_2.B(flags | 1));
+                HomeScreenKt.RegionListContent(viewModel, state, composer, q0.q_2.B(flags | 1));
                 break;
             default:
-                HomeScreenKt.RegionListContent(session, viewModel, composer, q0.q_2.B(flags | 1));
+                HomeScreenKt.RegionListContent(viewModel, state, composer, q0.q_2.B(flags | 1));
                 break;
         }
         return j4.x_2.a;
