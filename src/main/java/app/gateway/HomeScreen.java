@@ -341,16 +341,16 @@ public final class HomeScreen implements w4.q_2 {
             q0.q_2.z(plansLocalMap, composer, setLocalMap);
             StringCache.updateCompositeKeyHash(plansKeyHash, composer, setKeyHash, composer, applyKeyHash);
             q0.q_2.z(plansModifier, composer, setModifier);
-            // The plan click handler depends only on viewModel, so it is rebuilt only when the
+            // The line card's click handler depends only on viewModel, so it is rebuilt only when the
             // check on viewModel reports true.
             Gateway gateway = ((UiState) uiState.getValue()).selectedGateway();
             boolean viewModelChanged = composer.h(viewModel);
-            Object onPlanClick = composer.L();
-            if (viewModelChanged || onPlanClick == empty) {
-                onPlanClick = new VpnViewModelAction(viewModel, 0);
-                composer.f0(onPlanClick);
+            Object onLineClick = composer.L();
+            if (viewModelChanged || onLineClick == empty) {
+                onLineClick = new VpnViewModelAction(viewModel, 0);
+                composer.f0(onLineClick);
             }
-            HomeScreenKt.SelectedLineCard(gateway, (w4.a_2) onPlanClick, composer, 0);
+            HomeScreenKt.SelectedLineCard(gateway, (w4.a_2) onLineClick, composer, 0);
             u.z0_2 rowPolicy = u.y0_2.a(u.h_2.g(spacing), e1.c_2.m, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             y0.g_2 rowLocalMap = composer.l();
