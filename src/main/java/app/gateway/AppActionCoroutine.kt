@@ -22,14 +22,14 @@ internal class AppActionCoroutine(
         when (kind) {
             0 -> {
                 val channel = VpnController.gatewayRefusals
-                val collector = GatewayProbe(0, viewModel)
+                val collector = GatewayEventCollector(0, viewModel)
                 channel.collect(collector)
                 return
             }
 
             1 -> {
                 val channel = VpnController.unreachableEndpoints
-                val collector = GatewayProbe(1, viewModel)
+                val collector = GatewayEventCollector(1, viewModel)
                 channel.collect(collector)
                 return
             }
@@ -64,7 +64,7 @@ internal class AppActionCoroutine(
     private suspend fun startVpn() {
         val app = viewModel.application
         val stateFlow = viewModel.state
-        if (stateFlow.value.hasValidRegion()) return
+        if (stateFlow.value.isUpdateRequired()) return
         var gateways = stateFlow.value.gateways
         // One refresh attempt, then the list is re-read from state because refreshGateways updates
         // it there.
@@ -77,27 +77,25 @@ internal class AppActionCoroutine(
             val refusal = stateFlow.value.refusal
             // A refusal message from the server is shown in preference to the generic no-gateways
             // text.
-            viewModel.setSelectedServer(refusal ?: getLocalizedString(R.string.home_no_gateways))
+            viewModel.showMessage(refusal ?: getLocalizedString(R.string.home_no_gateways))
             return
         }
         // With no selection the first gateway is used.
         val selected = stateFlow.value.selectedGateway() ?: gateways.first()
         try {
-            val types = CoreConfig.allowedOutboundTypes
             CoreConfig.writeConfigs(app, stateFlow.value.distinctGateways(), selected.label(), stateFlow.value.mode)
         } catch (e: Exception) {
             Log.e("AppViewModel", "render config", e)
-            viewModel.setSelectedServer(getLocalizedString(R.string.android_err_config))
+            viewModel.showMessage(getLocalizedString(R.string.android_err_config))
             return
         }
         val region = stateFlow.value.selectedGateway()
         val label = region?.name ?: "DaltaVio"
         // apply() writes the label asynchronously.
         viewModel.preferenceStore.prefs.edit().putString("label", label).apply()
-        val companion = UrsaVpnService.Companion
         app.startForegroundService(
             Intent(app, UrsaVpnService::class.java)
-                .setAction("daltavio.android.CONNECT")
+                .setAction(UrsaVpnService.ACTION_CONNECT)
                 .putExtra("label", label)
         )
     }
@@ -153,16 +151,15 @@ internal class AppActionCoroutine(
                 break
             }
         }
-        viewModel.startVpnService()
+        viewModel.disconnect()
         try {
             // Local sign-out continues whether or not the server confirms; only the message
             // differs.
             viewModel.repository.signOut()
-            viewModel.setSelectedServer(getLocalizedString(R.string.purchase_signed_out))
+            viewModel.showMessage(getLocalizedString(R.string.purchase_signed_out))
         } catch (e: ApiException) {
-            viewModel.setSelectedServer(getLocalizedString(R.string.purchase_signed_out_unconfirmed))
+            viewModel.showMessage(getLocalizedString(R.string.purchase_signed_out_unconfirmed))
         }
-        val types = CoreConfig.allowedOutboundTypes
         CoreConfig.getCoreConfigFile(viewModel.application).delete()
         CoreConfig.getPlainConfigFile(viewModel.application).delete()
         // Reset everything except the selected tag and mode, and the message just set

@@ -35,23 +35,23 @@ public final class HomeScreenKt {
     // ---- static content lambdas ----
 
     /** The Home card that leads to the Invite tab. */
-    public static final y0.c_2 extraCardContent = new y0.c_2(-1403225571, (w4.p_2) (composer, changed) -> {
+    public static final y0.c_2 inviteCardContent = new y0.c_2(-1403225571, (w4.p_2) (composer, changed) -> {
         q0.p_2 c = (q0.p_2) composer;
         text(z4.a_2.M(R.string.home_invite, c), AppColors.colorBackground, 15, s2.k_2.h, c);
         return j4.x_2.a;
     });
     /** The invite card when loading failed: tap to retry. */
-    public static final y0.c_2 emptyLambda = label(-1254407128, R.string.err_invite_load, R.string.common_tap_retry);
-    public static final y0.c_2 loadingLambda = label(-1049531263, R.string.common_loading, 0);
+    public static final y0.c_2 inviteRetryContent = label(-1254407128, R.string.err_invite_load, R.string.common_tap_retry);
+    public static final y0.c_2 inviteLoadingContent = label(-1049531263, R.string.common_loading, 0);
     /** The plans card when loading failed: tap to retry. */
-    public static final y0.c_2 retryContent = label(1811546707, R.string.err_plans, R.string.common_tap_retry);
+    public static final y0.c_2 plansRetryContent = label(1811546707, R.string.err_plans, R.string.common_tap_retry);
     public static final y0.c_2 loadingContent = label(-1960123178, R.string.common_loading, 0);
     /** Button labels and field placeholders. */
-    public static final y0.c_2 languageLambda = buttonLabel(-226930121, R.string.home_buy);
-    public static final y0.c_2 actionButtonContent = buttonLabel(1380553339, R.string.purchase_sign_out);
-    public static final y0.c_2 settingsLambda = buttonLabel(-1671234980, R.string.android_update_go_settings);
-    public static final y0.c_2 codeFieldStyle = label(-2054432201, R.string.invite_code, 0);
-    public static final y0.c_2 updateRequiredLambda = label(1143717395, R.string.purchase_use_code, 0);
+    public static final y0.c_2 buyLabel = buttonLabel(-226930121, R.string.home_buy);
+    public static final y0.c_2 signOutLabel = buttonLabel(1380553339, R.string.purchase_sign_out);
+    public static final y0.c_2 goSettingsLabel = buttonLabel(-1671234980, R.string.android_update_go_settings);
+    public static final y0.c_2 inviteCodeHint = label(-2054432201, R.string.invite_code, 0);
+    public static final y0.c_2 useCodeHint = label(1143717395, R.string.purchase_use_code, 0);
 
     /** The sign-out confirm dialog's title and text, and the back arrow of a header. */
     public static final y0.c_2 dialogTitle = new y0.c_2(-1595185106, (w4.p_2) (composer, changed) -> {
@@ -146,13 +146,13 @@ public final class HomeScreenKt {
     // ---- screens ----
 
     /** The app theme around the whole UI: the dark window background. */
-    public static final void ThemePreview(Function2 content, runtime.Composer composer, int changed) {
+    public static final void AppTheme(Function2 content, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-1370446587);
         layout(u.l_2.d(e1.c_2.h, false), p.l_2.d(u.c1_2.b, AppColors.colorPrimary, l1.x_2.b), c,
                 () -> content.invoke(c, changed & 14));
         restart(c, (comp, ch) -> {
-            ThemePreview(content, (runtime.Composer) comp, q0.q_2.B(changed | 1));
+            AppTheme(content, (runtime.Composer) comp, q0.q_2.B(changed | 1));
             return j4.x_2.a;
         });
     }
@@ -186,12 +186,12 @@ public final class HomeScreenKt {
         q0.u0_2 showUpdateDialog = (q0.u0_2) remember(c, () -> q0.q_2.s(Boolean.FALSE));
         n0.x3_2 host = (n0.x3_2) remember(c, n0.x3_2::new);
         UiState state = (UiState) uiState.getValue();
-        q0.q_2.e(state.message, c, new ConfigFetchContinuation(0, uiState, host, viewModel));
+        q0.q_2.e(state.message, c, new MessageSnackbarEffect(0, uiState, host, viewModel));
         boolean noSubscription = !state.loading && !state.subscription.active;
         HomeScreen column = new HomeScreen(showUpdateDialog, onInstallUpdate, noSubscription, state.offline,
                 vpnState.getValue() == VpnState.Started, uiState, onBuy, updateState, vpnState, viewModel, onConnect,
                 errorMessage, trafficStats, onInvite, onOpenUrl);
-        n0.c3_2.a(null, null, null, y0.h_2.c(1542209361, new HostLambda(host, 0), c), null, 0, AppColors.colorPrimary, 0L, null,
+        n0.c3_2.a(null, null, null, y0.h_2.c(1542209361, new SnackbarHostContent(host, 0), c), null, 0, AppColors.colorPrimary, 0L, null,
                 y0.h_2.c(-1327932347, column, c), c, 0);
         Object update = updateState.getValue();
         if (Boolean.TRUE.equals(showUpdateDialog.getValue()) && update instanceof Available) {
@@ -219,17 +219,17 @@ public final class HomeScreenKt {
             c.W(-1046305800);
             c.p(false);
         }
-        restart(c, new ActionsContentLambda(viewModel, onConnect, onBuy, onInvite, onOpenUrl, onInstallUpdate, changed));
+        restart(c, new VpnStatusContentRestart(viewModel, onConnect, onBuy, onInvite, onOpenUrl, onInstallUpdate, changed));
     }
 
     /** The Invite tab: InviteScreen in a scaffold; the invite loads again each time the tab opens. */
-    public static final void DashboardContent(VpnViewModel viewModel, w4.a_2 onBack, w4.a_2 onGoAccount, runtime.Composer composer, int changed) {
+    public static final void InviteTab(VpnViewModel viewModel, w4.a_2 onBack, w4.a_2 onGoAccount, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1797384270);
         q0.u0_2 uiState = t2.n_2.F(viewModel.uiState, c);
         n0.x3_2 host = (n0.x3_2) remember(c, n0.x3_2::new);
         UiState state = (UiState) uiState.getValue();
-        q0.q_2.e(state.message, c, new ConfigFetchContinuation(0, uiState, host, viewModel));
+        q0.q_2.e(state.message, c, new MessageSnackbarEffect(0, uiState, host, viewModel));
         Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         int count = state.invite != null ? state.invite.rewardDays : 7;
         q0.q_2.e(viewModel, c, new AppActionCoroutine(3, viewModel));
@@ -243,10 +243,10 @@ public final class HomeScreenKt {
             ContentCard(u.b_2.j(e1.m_2.a, 16), null, y0.h_2.c(-1105469742, entry, (q0.p_2) comp), (runtime.Composer) comp, 384, 2);
             return j4.x_2.a;
         }, c);
-        n0.c3_2.a(null, null, bottomBar, y0.h_2.c(1542209362, new HostLambda(host, 1), c), null, 0, AppColors.colorPrimary, 0L, null,
+        n0.c3_2.a(null, null, bottomBar, y0.h_2.c(1542209362, new SnackbarHostContent(host, 1), c), null, 0, AppColors.colorPrimary, 0L, null,
                 y0.h_2.c(-1105469740, content, c), c, 0);
         restart(c, (comp, ch) -> {
-            DashboardContent(viewModel, onBack, onGoAccount, (runtime.Composer) comp, q0.q_2.B(changed | 1));
+            InviteTab(viewModel, onBack, onGoAccount, (runtime.Composer) comp, q0.q_2.B(changed | 1));
             return j4.x_2.a;
         });
     }
@@ -268,7 +268,7 @@ public final class HomeScreenKt {
             c.W(-420958000);
             c.p(false);
         }
-        restart(c, new ActionBarContent(viewModel, onOpenUrl, changed, 0));
+        restart(c, new RegionsScreenRestart(viewModel, onOpenUrl, changed, 0));
     }
 
     // ---- cards, rows, buttons, texts ----
@@ -286,7 +286,7 @@ public final class HomeScreenKt {
                 n0.r2_2.b((Function0) () -> value, u.c1_2.a, AppColors.colorError, AppColors.colorSuccess, 0, 0f, null, c, 0);
             }
         });
-        restart(c, new TitledActionContent(title, hint, onTap, progress, changed, defaults));
+        restart(c, new InfoCardRestart(title, hint, onTap, progress, changed, defaults));
     }
 
     /** The server's notice; a tap expands it beyond three lines. */
@@ -343,18 +343,18 @@ public final class HomeScreenKt {
     }
 
     /** The selected line: flag, name (or "choose a line"), city; a tap opens the line picker. */
-    public static final void PlanCard(Gateway gateway, w4.a_2 onClick, runtime.Composer composer, int changed) {
+    public static final void SelectedLineCard(Gateway gateway, w4.a_2 onClick, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-1690410829);
         ContentCard(null, onClick, y0.h_2.c(2031318424, new b1.a_2(20, gateway), c), c, 384, 1);
         restart(c, (comp, ch) -> {
-            PlanCard(gateway, onClick, (runtime.Composer) comp, q0.q_2.B(changed | 1));
+            SelectedLineCard(gateway, onClick, (runtime.Composer) comp, q0.q_2.B(changed | 1));
             return j4.x_2.a;
         });
     }
 
     /** A stat tile: small label, big value, and its suffix. */
-    public static final void ConfirmDialog(String label, String value, String suffix, ui.Modifier modifier, runtime.Composer composer, int changed) {
+    public static final void StatTile(String label, String value, String suffix, ui.Modifier modifier, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(923477254);
         card(modifier, null, c, () -> {
@@ -365,7 +365,7 @@ public final class HomeScreenKt {
             });
         });
         restart(c, (comp, ch) -> {
-            ConfirmDialog(label, value, suffix, modifier, (runtime.Composer) comp, q0.q_2.B(changed | 1));
+            StatTile(label, value, suffix, modifier, (runtime.Composer) comp, q0.q_2.B(changed | 1));
             return j4.x_2.a;
         });
     }
@@ -387,7 +387,7 @@ public final class HomeScreenKt {
         ui.Modifier m = (defaults & 1) != 0 ? null : modifier;
         Function0 click = (defaults & 2) != 0 ? null : onClick;
         card(m, click, c, () -> content.invoke(c, (changed >> 6) & 14));
-        restart(c, new ScreenWrapper(m, click, content, changed, defaults));
+        restart(c, new ContentCardRestart(m, click, content, changed, defaults));
     }
 
     public static final void SectionCard(ui.Modifier modifier, Function0 onClick, Function2 content, runtime.Composer composer, int changed,
@@ -412,15 +412,10 @@ public final class HomeScreenKt {
             text(text, AppColors.colorOutline, 15, s2.k_2.h, (q0.p_2) comp);
             return j4.x_2.a;
         }, c), c, 0, 0);
-        restart(c, new TextLambda(text, (w4.a_2) onClick::invoke, enabled, m, changed, defaults));
+        restart(c, new ActionButtonRestart(text, (w4.a_2) onClick::invoke, enabled, m, changed, defaults));
     }
 
     public static final void actionButton(String text, Function0 onClick, boolean enabled, ui.Modifier modifier, runtime.Composer composer,
-            int changed, int defaults) {
-        ActionButton(text, onClick, enabled, modifier, composer, changed, defaults);
-    }
-
-    public static final void PrimaryButton(String text, Function0 onClick, boolean enabled, ui.Modifier modifier, runtime.Composer composer,
             int changed, int defaults) {
         ActionButton(text, onClick, enabled, modifier, composer, changed, defaults);
     }
@@ -464,7 +459,7 @@ public final class HomeScreenKt {
             DialogButton(z4.a_2.M(R.string.common_cancel, c), false, u.a1_2.a(), secondary, c, 0);
             DialogButton(z4.a_2.M(R.string.common_ok, c), true, u.a1_2.a(), primary, c, 0);
         });
-        restart(c, new PurchaseButtonContent(primary, secondary, changed, 0));
+        restart(c, new PurchaseButtonsRestart(primary, secondary, changed, 0));
     }
 
     /** A tappable list row with a chevron. */
@@ -489,7 +484,7 @@ public final class HomeScreenKt {
         c.X(2146200557);
         e1.p_2 m = u.b_2.k(p.l_2.g(0, mod(modifier).d(u.c1_2.a), null, onClick, enabled), 4, 12);
         text(tag, m, enabled ? AppColors.colorBackground : AppColors.colorOnSurface, 15, null, c);
-        restart(c, new ContentWrapper(changed, modifier, tag, onClick, enabled));
+        restart(c, new RegionRowRestart(changed, modifier, tag, onClick, enabled));
     }
 
     /** One region: "name · city", its status, a check mark when selected; disabled when not selectable. */
@@ -509,7 +504,7 @@ public final class HomeScreenKt {
                 text("\u2713", AppColors.colorError, 16, s2.k_2.i, c);
             }
         });
-        restart(c, new PurchaseBody(region, selected, selectable, purchasedMode, onClick, changed));
+        restart(c, new RegionItemRestart(region, selected, selectable, purchasedMode, onClick, changed));
     }
 
     /** The picker section: GatewayPickerContent over the region list, and the confirm dialog. */
@@ -539,7 +534,7 @@ public final class HomeScreenKt {
             c.W(-1512335800);
             c.p(false);
         }
-        restart(c, new ScreenContentLambda(regions, purchasedMode, allowSelection, loading, message, onBack, onSelect, onChange, onRetry, changed));
+        restart(c, new RegionsSectionRestart(regions, purchasedMode, allowSelection, loading, message, onBack, onSelect, onChange, onRetry, changed));
     }
 
     /** The picker's body from the state's region list. */
@@ -559,7 +554,7 @@ public final class HomeScreenKt {
                         viewModel.closeRegions();
                         return j4.x_2.a;
                     }, select, (w4.l_2) region -> select.h(((Region) region).id, (w4.l_2) error -> {
-                        viewModel.setSelectedServer((String) error);
+                        viewModel.showMessage((String) error);
                         return j4.x_2.a;
                     }), (w4.a_2) () -> {
                         viewModel.loadRegions();
@@ -567,7 +562,7 @@ public final class HomeScreenKt {
                     }, c, 0);
             c.p(false);
         }
-        restart(c, new ScreenRefresher(viewModel, state, changed, 0));
+        restart(c, new RegionListContentRestart(viewModel, state, changed, 0));
     }
 
     /** The settings page: language, battery optimisation and help, and a button that closes it. */

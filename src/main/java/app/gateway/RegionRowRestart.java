@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls RegionRow again with the captured arguments.
  */
-public final class ContentWrapper implements Function2 {
+public final class RegionRowRestart implements Function2 {
     public final String tag;
     public final boolean enabled;
     public final ui.Modifier modifier;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public ContentWrapper(int changedFlags, ui.Modifier modifier, String tag, Function0 onClick, boolean enabled) {
+    public RegionRowRestart(int changedFlags, ui.Modifier modifier, String tag, Function0 onClick, boolean enabled) {
         this.tag = tag;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class DelayedFlagUpdater(
+internal class PaymentWatcher(
     private val viewModel: VpnViewModel,
     private val subscription: Subscription,
 ) : suspend (CoroutineScope) -> Unit {
@@ -18,15 +18,15 @@ internal class DelayedFlagUpdater(
             PollAction(viewModel, subscription).invoke()
         } == true
         // These reset on both outcomes. Only success goes on to sync the timestamps.
-        viewModel.currentServer = null
-        viewModel._state.update { 
+        viewModel.paymentPoll = null
+        viewModel.state.update { 
             it.copy(
                 awaitingPayment = false, 
                 justPaid = success,
             ) 
         }
         if (!success) return
-        viewModel.syncLastUpdate()
-        viewModel.syncLastSync()
+        viewModel.refreshAfterPayment()
+        viewModel.reloadRunningConfig()
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that calls ContentCard again with the captured arguments.
  */
-public final class ScreenWrapper implements Function2 {
+public final class ContentCardRestart implements Function2 {
     public final int changed;
     public final ui.Modifier modifier;
     public final Function0 onClick;
     public final Function2 content;
     public final int changedFlags;
 
-    public ScreenWrapper(ui.Modifier modifier, Function0 onClick, Function2 content, int changed, int changedFlags) {
+    public ContentCardRestart(ui.Modifier modifier, Function0 onClick, Function2 content, int changed, int changedFlags) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.content = content;
