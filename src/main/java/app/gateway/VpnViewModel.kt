@@ -24,7 +24,7 @@ import update.UpdateInfo
 
 /**
  * The app's one view model: the screen state, the API calls behind it and the VPN start/stop. The
- * screens also name it PurchaseViewModel, InviteViewModel and AccountViewModel.
+ * screens also name it AccountViewModel.
  */
 class VpnViewModel(application: Application) : AndroidViewModel(application) {
     class PreferenceStore(@JvmField val prefs: SharedPreferences)
