@@ -674,7 +674,7 @@ public final class a_2 implements p_2 {
                     b.b_2.q(currentCompositeKeyHash2, $composer6, keyHashSetter, $composer6, keyHashUpdater);
                     q0.q_2.z(modifier2, $composer6, modifierSetter);
                     String nameStr = z4.a_2.N(R.string.purchase_upgrade_to, new Object[]{tier.name}, $composer6);
-                    long titleColor = AppColors.colorBackground;
+                    long titleColor = AppColors.textPrimary;
                     s2.k_2 boldWeight = s2.k_2.h;
                     p4_2.b(nameStr, null, titleColor, 0L, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             $composer6, 1573248, 0, 262074);
@@ -691,7 +691,7 @@ public final class a_2 implements p_2 {
                     // The two p(true) calls match the two nodes opened above, closing the column
                     // first and then the row.
                     $composer6.p(true);
-                    p4_2.b(z4.a_2.M(R.string.purchase_upgrade, $composer6), null, AppColors.colorError, 0L, boldWeight, null, 0L, null, null, 0L,
+                    p4_2.b(z4.a_2.M(R.string.purchase_upgrade, $composer6), null, AppColors.accent, 0L, boldWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, $composer6, 1573248, 0, 262074);
                     $composer6.p(true);
                 } else {
@@ -739,7 +739,7 @@ public final class a_2 implements p_2 {
                         $composer7.p(false);
                         title = lineText;
                     }
-                    long titleColor = AppColors.colorBackground;
+                    long titleColor = AppColors.textPrimary;
                     long titleSize = h6.l_2.x(19);
                     s2.k_2 semiBoldWeight = s2.k_2.i;
                     if (!(1.0F > 0.0)) {
@@ -813,7 +813,7 @@ public final class a_2 implements p_2 {
                     b.b_2.q(rowKeyHash, $composer8, keyHashSetter, $composer8, keyHashUpdater);
                     q0.q_2.z(rowModifier, $composer8, modifierSetter);
                     String title = z4.a_2.M(R.string.home_check_updates, $composer8);
-                    long titleColor = AppColors.colorBackground;
+                    long titleColor = AppColors.textPrimary;
                     s2.k_2 boldWeight = s2.k_2.h;
                     if (!(1.0F > 0.0)) {
                         v.a_2.a("invalid weight; must be greater than zero");
@@ -891,7 +891,7 @@ public final class a_2 implements p_2 {
                         $composer8.W(434233922);
                         // Failed states are drawn in the error colour and all others in the
                         // secondary colour.
-                        p4_2.b(statusText, null, state instanceof UpdateFailed ? AppColors.colorError : secondaryColor, h6.l_2.x(12), null, null, 0L, null,
+                        p4_2.b(statusText, null, state instanceof UpdateFailed ? AppColors.accent : secondaryColor, h6.l_2.x(12), null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, $composer8, 24576, 0, 262122);
                     } else {
                         $composer8.W(576434264);
@@ -901,7 +901,7 @@ public final class a_2 implements p_2 {
                         $composer8.W(576495241);
                         float progress = ((UpdateDownloading) state).progress;
                         u.b_2.c(c1_2.b(modifier, 8), $composer8);
-                        long indicatorColor = AppColors.colorError;
+                        long indicatorColor = AppColors.accent;
                         long trackColor = AppColors.colorTrack;
                         z_2 fillWidth = c1_2.a;
                         boolean progressChanged = $composer8.c(progress);
@@ -929,7 +929,7 @@ public final class a_2 implements p_2 {
                 q0.p_2 $composer9 = (q0.p_2) first;
                 int $changed6 = (Integer) second;
                 if ($composer9.O($changed6 & 1, ($changed6 & 3) != 2)) {
-                    p4_2.b(z4.a_2.N(R.string.android_update_dialog_title, new Object[]{info.version}, $composer9), null, AppColors.colorBackground, 0L,
+                    p4_2.b(z4.a_2.N(R.string.android_update_dialog_title, new Object[]{info.version}, $composer9), null, AppColors.textPrimary, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 384, 0, 262138);
                 } else {
                     $composer9.R();

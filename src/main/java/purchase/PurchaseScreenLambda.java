@@ -242,9 +242,9 @@ public final class PurchaseScreenLambda implements Function2 {
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     FieldColorDefaults fieldColorDefaults = FieldColorDefaults.INSTANCE;
-                    long error = AppColors.colorError;
+                    long error = AppColors.accent;
                     long success = AppColors.colorSuccess;
-                    long background = AppColors.colorBackground;
+                    long background = AppColors.textPrimary;
                     FieldColors fieldColors = FieldColorDefaults.colors(background, background, error, error, success, composer);
                     boolean codeChanged = composer.changed(codeState);
                     Object onCodeChange = composer.nextSlot();

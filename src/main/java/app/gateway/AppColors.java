@@ -12,13 +12,13 @@ public abstract class AppColors {
 
 	public static final long colorSurface = l1.x_2.d(4280426267L);
 
-	public static final long colorBackground = l1.x_2.d(4294110691L);
+	public static final long textPrimary = l1.x_2.d(4294110691L);
 
 	public static final long colorOnPrimary = l1.x_2.c(1945300451);
 
 	public static final long colorOnSurface = l1.x_2.c(1391652323);
 
-	public static final long colorError = l1.x_2.d(4294924831L);
+	public static final long accent = l1.x_2.d(4294924831L);
 
 	public static final long colorOutline = l1.x_2.d(4279897606L);
 
@@ -38,17 +38,13 @@ public abstract class AppColors {
 	public static final long colorTrack;
 
 	/**
-	 * The names the screens read: the text colours, the orange accent, and the hairline.
+	 * Second names that the screens read for the secondary and muted text colours.
 	 */
-	public static final long textPrimary = colorBackground;
-
 	public static final long textSecondary = colorOnPrimary;
 
 	public static final long textMuted = colorOnSurface;
 
 	public static final long colorMuted = colorOnSurface;
-
-	public static final long accent = colorError;
 
 	static {
 		l1.x_2.c(351464931);

@@ -56,7 +56,7 @@ public final class HelpContent implements w4.q_2 {
             q0.q_2.u(composer, d2.f_2.g);
             q0.q_2.z(materialized, composer, d2.f_2.c);
             String string = z4.a_2.M(R.string.android_help, composer);
-            long titleColor = AppColors.colorBackground;
+            long titleColor = AppColors.textPrimary;
             long titleSize = h6.l_2.x(18);
             s2.k_2 titleWeight = s2.k_2.i;
             // Title text at size 18 in the background color, with the padded modifier from

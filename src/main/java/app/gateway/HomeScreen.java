@@ -103,7 +103,7 @@ public final class HomeScreen implements w4.q_2 {
             q0.q_2.u(composer, applyKeyHash);
             d2.e_2 setModifier = d2.f_2.c;
             q0.q_2.z(modifier, composer, setModifier);
-            long titleColor = AppColors.colorBackground;
+            long titleColor = AppColors.textPrimary;
             long titleSize = h6.l_2.x(22);
             s2.k_2 titleWeight = s2.k_2.i;
             u.z_2 fillWidth = u.c1_2.a;
@@ -297,7 +297,7 @@ public final class HomeScreen implements w4.q_2 {
             }
             if (error != null) {
                 composer.W(129488432);
-                long errorColor = AppColors.colorError;
+                long errorColor = AppColors.accent;
                 long errorSize = h6.l_2.x(13);
                 p4_2.b(error, u.b_2.m(fillWidth, 0.0F, 0.0F, 0.0F, bottomPadding, 7), errorColor, errorSize, null, null, 0L, null,
                         new z2.k_2(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);

@@ -37,7 +37,7 @@ public final class HomeScreenKt {
     /** The Home card that leads to the Invite tab. */
     public static final y0.c_2 inviteCardContent = new y0.c_2(-1403225571, (w4.p_2) (composer, changed) -> {
         q0.p_2 c = (q0.p_2) composer;
-        text(z4.a_2.M(R.string.home_invite, c), AppColors.colorBackground, 15, s2.k_2.h, c);
+        text(z4.a_2.M(R.string.home_invite, c), AppColors.textPrimary, 15, s2.k_2.h, c);
         return j4.x_2.a;
     });
     /** The invite card when loading failed: tap to retry. */
@@ -55,7 +55,7 @@ public final class HomeScreenKt {
 
     /** The sign-out confirm dialog's title and text, and the back arrow of a header. */
     public static final y0.c_2 dialogTitle = new y0.c_2(-1595185106, (w4.p_2) (composer, changed) -> {
-        text(z4.a_2.M(R.string.purchase_sign_out, (q0.p_2) composer), AppColors.colorBackground, 18, s2.k_2.i, (q0.p_2) composer);
+        text(z4.a_2.M(R.string.purchase_sign_out, (q0.p_2) composer), AppColors.textPrimary, 18, s2.k_2.i, (q0.p_2) composer);
         return j4.x_2.a;
     });
     public static final y0.c_2 dialogText = new y0.c_2(-1595185107, (w4.p_2) (composer, changed) -> {
@@ -63,14 +63,14 @@ public final class HomeScreenKt {
         return j4.x_2.a;
     });
     public static final y0.c_2 backIcon = new y0.c_2(-1595185108, (w4.p_2) (composer, changed) -> {
-        text("\u2190", AppColors.colorBackground, 20, null, (q0.p_2) composer);
+        text("\u2190", AppColors.textPrimary, 20, null, (q0.p_2) composer);
         return j4.x_2.a;
     });
 
     private static y0.c_2 label(int key, int title, int hint) {
         return new y0.c_2(key, (w4.p_2) (composer, changed) -> {
             q0.p_2 c = (q0.p_2) composer;
-            text(z4.a_2.M(title, c), AppColors.colorBackground, 14, null, c);
+            text(z4.a_2.M(title, c), AppColors.textPrimary, 14, null, c);
             if (hint != 0) text(z4.a_2.M(hint, c), AppColors.colorOnPrimary, 12, null, c);
             return j4.x_2.a;
         });
@@ -162,7 +162,7 @@ public final class HomeScreenKt {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1548019243);
         column(u.b_2.j(u.c1_2.b, 24), 16, c, () -> {
-            text(z4.a_2.M(R.string.android_update_required, c), AppColors.colorBackground, 22, s2.k_2.i, c);
+            text(z4.a_2.M(R.string.android_update_required, c), AppColors.textPrimary, 22, s2.k_2.i, c);
             text(z4.a_2.M(R.string.android_update_required_body, c), AppColors.colorOnPrimary, 14, null, c);
             ActionButton(z4.a_2.M(R.string.android_update_update, c), onUpdateNow, true, null, c, 0, 8);
             secondaryButton(z4.a_2.M(R.string.android_update_website, c), e1.m_2.a, onOpenWebsite, c, 0);
@@ -280,10 +280,10 @@ public final class HomeScreenKt {
         c.X(-1866407722);
         Float value = (defaults & 8) != 0 ? null : progress;
         card(null, onTap, c, () -> {
-            text(title, AppColors.colorBackground, 15, s2.k_2.h, c);
+            text(title, AppColors.textPrimary, 15, s2.k_2.h, c);
             text(hint, AppColors.colorOnPrimary, 13, null, c);
             if (value != null) {
-                n0.r2_2.b((Function0) () -> value, u.c1_2.a, AppColors.colorError, AppColors.colorSuccess, 0, 0f, null, c, 0);
+                n0.r2_2.b((Function0) () -> value, u.c1_2.a, AppColors.accent, AppColors.colorSuccess, 0, 0f, null, c, 0);
             }
         });
         restart(c, new InfoCardRestart(title, hint, onTap, progress, changed, defaults));
@@ -325,7 +325,7 @@ public final class HomeScreenKt {
                 break;
             default:
                 label = R.string.home_connect;
-                color = AppColors.colorError;
+                color = AppColors.accent;
         }
         column(e1.m_2.a, 8, c, () -> {
             x.d_2 circle = x.e_2.a;
@@ -360,7 +360,7 @@ public final class HomeScreenKt {
         card(modifier, null, c, () -> {
             text(label, AppColors.colorOnPrimary, 12, null, c);
             row(e1.m_2.a, 0, c, () -> {
-                text(value, AppColors.colorBackground, 20, s2.k_2.i, c);
+                text(value, AppColors.textPrimary, 20, s2.k_2.i, c);
                 text(suffix, AppColors.colorOnPrimary, 13, null, c);
             });
         });
@@ -432,7 +432,7 @@ public final class HomeScreenKt {
         x.d_2 shape = x.e_2.a(12);
         e1.p_2 m = new p.r_2(1, new l1.m0_2(AppColors.colorOnSurface), shape).d(mod(modifier)); // border
         t2_2.h(onClick, m, true, shape, null, null, y0.h_2.c(1181713087, (w4.q_2) (scope, comp, ch) -> {
-            text(text, AppColors.colorBackground, 15, null, (q0.p_2) comp);
+            text(text, AppColors.textPrimary, 15, null, (q0.p_2) comp);
             return j4.x_2.a;
         }, c), c, 0, 0);
         restart(c, (comp, ch) -> {
@@ -467,7 +467,7 @@ public final class HomeScreenKt {
         q0.p_2 c = (q0.p_2) composer;
         c.X(-1463519151);
         row(u.b_2.k(p.l_2.g(2, u.c1_2.a, null, onClick, true), 4, 12), 8, c, () -> {
-            text(label, u.a1_2.a(), AppColors.colorBackground, 15, null, c);
+            text(label, u.a1_2.a(), AppColors.textPrimary, 15, null, c);
             TrailingContent(0, c);
         });
         restart(c, new ActionLabelContent(label, onClick, changed, 2));
@@ -483,7 +483,7 @@ public final class HomeScreenKt {
         q0.p_2 c = (q0.p_2) composer;
         c.X(2146200557);
         e1.p_2 m = u.b_2.k(p.l_2.g(0, mod(modifier).d(u.c1_2.a), null, onClick, enabled), 4, 12);
-        text(tag, m, enabled ? AppColors.colorBackground : AppColors.colorOnSurface, 15, null, c);
+        text(tag, m, enabled ? AppColors.textPrimary : AppColors.colorOnSurface, 15, null, c);
         restart(c, new RegionRowRestart(changed, modifier, tag, onClick, enabled));
     }
 
@@ -495,13 +495,13 @@ public final class HomeScreenKt {
         e1.p_2 m = u.b_2.k(p.l_2.g(0, u.c1_2.a, null, onClick, selectable), 4, 12);
         row(m, 8, c, () -> {
             column(u.a1_2.a(), 2, c, () -> {
-                text(region.formatLocation(), selectable ? AppColors.colorBackground : AppColors.colorOnSurface, 15, null, c);
+                text(region.formatLocation(), selectable ? AppColors.textPrimary : AppColors.colorOnSurface, 15, null, c);
                 if (region.status != null && region.status.length() > 0) {
                     text(region.status, AppColors.colorOnPrimary, 12, null, c);
                 }
             });
             if (selected) {
-                text("\u2713", AppColors.colorError, 16, s2.k_2.i, c);
+                text("\u2713", AppColors.accent, 16, s2.k_2.i, c);
             }
         });
         restart(c, new RegionItemRestart(region, selected, selectable, purchasedMode, onClick, changed));
@@ -694,9 +694,9 @@ public final class HomeScreenKt {
                 j4.h_2 option = (j4.h_2) o;
                 boolean on = option.e.equals(selected);
                 x.d_2 shape = x.e_2.a(10);
-                e1.p_2 m = u.b_2.k(p.l_2.g(2, p.l_2.d(e1.m_2.a, on ? AppColors.colorError : AppColors.colorSurface, shape), null,
+                e1.p_2 m = u.b_2.k(p.l_2.g(2, p.l_2.d(e1.m_2.a, on ? AppColors.accent : AppColors.colorSurface, shape), null,
                         (Function0) () -> onSelect.invoke(option.e), true), 8, 8);
-                text((String) option.d, m, on ? AppColors.colorOutline : AppColors.colorBackground, 14, s2.k_2.h, c);
+                text((String) option.d, m, on ? AppColors.colorOutline : AppColors.textPrimary, 14, s2.k_2.h, c);
             }
         });
         restart(c, (comp, ch) -> {
@@ -711,7 +711,7 @@ public final class HomeScreenKt {
         c.X(-178220180);
         column(e1.m_2.a, 2, c, () -> {
             text(label, AppColors.colorOnPrimary, 12, null, c);
-            text(value, AppColors.colorBackground, 15, s2.k_2.h, c);
+            text(value, AppColors.textPrimary, 15, s2.k_2.h, c);
         });
         restart(c, new TitledContentLambda(changed, 1, label, value));
     }
@@ -723,7 +723,7 @@ public final class HomeScreenKt {
     public static final void LabelText(String text, runtime.Composer composer, int changed) {
         q0.p_2 c = (q0.p_2) composer;
         c.X(1950219434);
-        text(text, AppColors.colorBackground, 15, null, c);
+        text(text, AppColors.textPrimary, 15, null, c);
         restart(c, new LanguageSettingsLambda(changed, 1, text));
     }
 
@@ -740,7 +740,7 @@ public final class HomeScreenKt {
     }
 
     public static final void LoadingIndicator(int changed, runtime.Composer composer) {
-        n0.r2_2.a(u.c1_2.f(e1.m_2.a, 18), AppColors.colorError, 2, 0L, 0, 0f, composer, 0);
+        n0.r2_2.a(u.c1_2.f(e1.m_2.a, 18), AppColors.accent, 2, 0L, 0, 0f, composer, 0);
     }
 
     /** The flag of a country code, as its regional-indicator letters. */
@@ -758,7 +758,7 @@ public final class HomeScreenKt {
         q0.p_2 c = (q0.p_2) composer;
         row(u.b_2.k(p.l_2.g(2, u.c1_2.a, null, onClick, true), 4, 12), 8, c, () -> {
             CountryFlag(gateway.country, c, 0);
-            text(gateway.name, AppColors.colorBackground, 15, null, c);
+            text(gateway.name, AppColors.textPrimary, 15, null, c);
         });
     }
 
@@ -782,7 +782,7 @@ public final class HomeScreenKt {
         q0.p_2 c = (q0.p_2) composer;
         row(mod(modifier), 6, c, () -> {
             text(first, AppColors.colorOnPrimary, 13, null, c);
-            text(second, AppColors.colorBackground, 13, s2.k_2.h, c);
+            text(second, AppColors.textPrimary, 13, s2.k_2.h, c);
             text(third, AppColors.colorOnPrimary, 13, null, c);
         });
     }

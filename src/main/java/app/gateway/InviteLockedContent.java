@@ -62,7 +62,7 @@ public final class InviteLockedContent implements w4.p_2 {
                     q0.q_2.u(composer, d2.f_2.g);
                     q0.q_2.z(materialized, composer, d2.f_2.c);
                     String stringResource = z4.a_2.M(R.string.invite_locked, composer);
-                    long titleColor = AppColors.colorBackground;
+                    long titleColor = AppColors.textPrimary;
                     // Title at the default size (0L) in the background color. The body below is
                     // size 12 in the on-primary color.
                     n0.p4_2.b(stringResource, null, titleColor, 0L, s2.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);

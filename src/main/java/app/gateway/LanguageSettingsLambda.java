@@ -98,7 +98,7 @@ public final class LanguageSettingsLambda implements w4.p_2 {
 					q0.q_2.z(columnLocals, composer4, setLocals);
 					b.b_2.q(columnHash, composer4, setHash, composer4, setComposite);
 					q0.q_2.z(columnModifier, composer4, setModifier);
-					p4_2.b(z4.a_2.M(R.string.home_language, composer4), null, AppColors.colorBackground, 0L, s2.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 1573248, 0, 262074);
+					p4_2.b(z4.a_2.M(R.string.home_language, composer4), null, AppColors.textPrimary, 0L, s2.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 1573248, 0, 262074);
 					// The first language whose d equals languageKey wins; an empty list or no
 					// match leaves language null.
 					Iterator it = app.locale.AppLocale.supportedLanguages.iterator();

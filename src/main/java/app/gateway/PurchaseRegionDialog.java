@@ -86,7 +86,7 @@ public final class PurchaseRegionDialog implements w4.p_2 {
                 title = z4.a_2.N(R.string.purchase_region_change_title, new Object[]{region.displayName()}, composer);
                 composer.p(false);
             }
-            p4_2.b(title, null, AppColors.colorBackground, h6.l_2.x(18), s2.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            p4_2.b(title, null, AppColors.textPrimary, h6.l_2.x(18), s2.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             String price = this.price;
             int groupKey;
@@ -123,7 +123,7 @@ public final class PurchaseRegionDialog implements w4.p_2 {
                 composer.p(false);
             } else {
                 composer.W(1892106330);
-                p4_2.b(message, null, AppColors.colorError, h6.l_2.x(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                p4_2.b(message, null, AppColors.accent, h6.l_2.x(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 24960, 0, 262122);
                 composer.p(false);
             }

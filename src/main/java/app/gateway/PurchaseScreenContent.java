@@ -142,7 +142,7 @@ public final class PurchaseScreenContent implements Function2 {
                         ComposerKt.updateKeyHash(composer11, compositeKeyHash1, NodeUpdaters.setKeyHash);
                         ComposerKt.applyUpdate(composer11, NodeUpdaters.reuseAction);
                         ComposerKt.update(modifier9, composer11, NodeUpdaters.setModifier);
-                        TextKt.text("✓", null, AppColors.colorError, TextUnits.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597830, 0, 262058);
+                        TextKt.text("✓", null, AppColors.accent, TextUnits.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 1597830, 0, 262058);
                         Spacers.spacer(Sizes.width(10), composer11);
                         // The region policy label switches to its free variant only when regions
                         // are loaded and switchFree is set; null regions keep the default text.
@@ -238,10 +238,10 @@ public final class PurchaseScreenContent implements Function2 {
                 // call.
                 SharedHelpers.applyKeyHash(compositeKeyHash2, composer1, NodeUpdaters.setKeyHash, composer1, reuseAction);
                 ComposerKt.update(modifier3, composer1, NodeUpdaters.setModifier);
-                TextKt.text(StringResources.stringResource(R.string.android_battery, composer1), null, AppColors.colorBackground, 0L, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1573248, 0, 262074);
+                TextKt.text(StringResources.stringResource(R.string.android_battery, composer1), null, AppColors.textPrimary, 0L, FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 1573248, 0, 262074);
                 // The Boolean state picks both label and colour: true shows the ok text in
                 // onPrimary, false the no text in the error colour.
-                TextKt.text(StringResources.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.android_battery_ok : R.string.android_battery_no, composer1), null, ((Boolean) this.state.getValue()).booleanValue() ? AppColors.colorOnPrimary : AppColors.colorError, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 24576, 0, 262122);
+                TextKt.text(StringResources.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.android_battery_ok : R.string.android_battery_no, composer1), null, ((Boolean) this.state.getValue()).booleanValue() ? AppColors.colorOnPrimary : AppColors.accent, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 24576, 0, 262122);
                 // The weighted column is closed before the optional indicator is added to the row.
                 composer1.end(true);
                 // The two branches use distinct group keys, so the indicator is inserted or

@@ -44,7 +44,7 @@ public final class SelectionIconDrawer implements Function1 {
         // A second path is built for the outline of width 3, which is drawn over the gradient
         // fill.
         Path octagonOutline = HomeScreenKt.createOctagon(octagonRadius, center);
-        long fillColor = selected ? AppColors.colorError : AppColors.colorSuccess;
+        long fillColor = selected ? AppColors.accent : AppColors.colorSuccess;
         drawScope.drawPath(octagonOutline, fillColor, new Stroke(3.0F, 0.0F, 0, 0, 30));
         return Unit.INSTANCE;
     }
