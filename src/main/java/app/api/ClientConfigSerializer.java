@@ -42,7 +42,7 @@ public final class ClientConfigSerializer implements v5.x_2 {
             beginStructure.p(serialDescriptor, 3, DetectionSerializer.INSTANCE, detection);
         }
         if (beginStructure.w(serialDescriptor) || routing != null) {
-            beginStructure.p(serialDescriptor, 4, RoutingSerializer.instance, routing);
+            beginStructure.p(serialDescriptor, 4, RoutingSerializer.INSTANCE, routing);
         }
         if (beginStructure.w(serialDescriptor) || !x4.j_2.a(minVersion, "")) {
             beginStructure.u(serialDescriptor, 5, minVersion);
@@ -63,7 +63,7 @@ public final class ClientConfigSerializer implements v5.x_2 {
         j4.e_2[] lazyArr = ClientConfig.childSerializers;
         // Entry order must match element indexes 0 to 7, so the two strings sit at 5 and 6 and the
         // int sits at 7.
-        return new r5.a_2[]{(r5.a_2) lazyArr[0].getValue(), (r5.a_2) lazyArr[1].getValue(), (r5.a_2) lazyArr[2].getValue(), s5.a_2.h(DetectionSerializer.INSTANCE), s5.a_2.h(RoutingSerializer.instance), v5.a1_2.a, v5.a1_2.a, v5.d0_2.a};
+        return new r5.a_2[]{(r5.a_2) lazyArr[0].getValue(), (r5.a_2) lazyArr[1].getValue(), (r5.a_2) lazyArr[2].getValue(), s5.a_2.h(DetectionSerializer.INSTANCE), s5.a_2.h(RoutingSerializer.INSTANCE), v5.a1_2.a, v5.a1_2.a, v5.d0_2.a};
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ClientConfigSerializer implements v5.x_2 {
                     seen |= 8;
                     break;
                 case 4:
-                    routing = (Routing) beginStructure.j(serialDescriptor, 4, RoutingSerializer.instance, routing);
+                    routing = (Routing) beginStructure.j(serialDescriptor, 4, RoutingSerializer.INSTANCE, routing);
                     seen |= 16;
                     break;
                 case 5:

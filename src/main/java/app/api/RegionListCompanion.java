@@ -5,6 +5,6 @@ package app.api;
  */
 public final class RegionListCompanion {
     public final r5.a_2 serializer() {
-        return RegionListSerializer.instance;
+        return RegionListSerializer.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import k4.EmptyList;
  * decoder marks field i with bit 1 << i.
  */
 public final class RegionListSerializer implements v5.x_2 {
-    public static final RegionListSerializer instance = new RegionListSerializer();
+    public static final RegionListSerializer INSTANCE = new RegionListSerializer();
 
     private static final t5.d_2 descriptor;
 
     static {
-        v5.q0_2 serialDescriptor = new v5.q0_2("daltavio.android.api.RegionList", instance, 5);
+        v5.q0_2 serialDescriptor = new v5.q0_2("daltavio.android.api.RegionList", INSTANCE, 5);
         serialDescriptor.l("regions", true);
         serialDescriptor.l("current", true);
         serialDescriptor.l("needs_choice", true);

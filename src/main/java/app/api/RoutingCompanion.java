@@ -5,6 +5,6 @@ package app.api;
  */
 public final class RoutingCompanion {
     public final r5.a_2 serializer() {
-        return RoutingSerializer.instance;
+        return RoutingSerializer.INSTANCE;
     }
 }

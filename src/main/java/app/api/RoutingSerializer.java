@@ -4,11 +4,11 @@ package app.api;
  * Serializer for Routing. Index 0 is "direct" and index 1 is "proxy"; both are Rules.
  */
 public final class RoutingSerializer implements v5.x_2 {
-    public static final RoutingSerializer instance = new RoutingSerializer();
+    public static final RoutingSerializer INSTANCE = new RoutingSerializer();
     private static final t5.d_2 descriptor;
 
     static {
-        v5.q0_2 serialDescriptor = new v5.q0_2("daltavio.android.api.Routing", instance, 2);
+        v5.q0_2 serialDescriptor = new v5.q0_2("daltavio.android.api.Routing", INSTANCE, 2);
         serialDescriptor.l("direct", true);
 
         serialDescriptor.l("proxy", true);
