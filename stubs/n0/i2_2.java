@@ -69,7 +69,7 @@ public final class i2_2 {
             selection.v = new o2.n0_2(text.length());
             a0.a_2 menu = new a0.a_2();
             new app.invite.ComposeLambda(0, 4, selection, null).h(menu, getContext());
-            kotlin.jvm.functions.Function2<Object, Object, Object> session = (scope, caller) -> menus.run(new Source(new base.Palette(menu.a)),
+            kotlin.jvm.functions.Function2<Object, Object, Object> session = (scope, caller) -> menus.run(new Source(new base.TextContextMenuData(menu.a)),
                     (kotlin.coroutines.Continuation<?>) caller);
             kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                     kotlinx.coroutines.Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.UNDISPATCHED, session);
@@ -91,14 +91,14 @@ public final class i2_2 {
 
         /** The session's menu, at the field's place in the window. */
         private final class Source implements purchase.ContextMenuSource {
-            private final base.Palette menu;
+            private final base.TextContextMenuData menu;
 
-            Source(base.Palette menu) {
+            Source(base.TextContextMenuData menu) {
                 this.menu = menu;
             }
 
             @Override
-            public base.Palette getData() {
+            public base.TextContextMenuData getData() {
                 return menu;
             }
 

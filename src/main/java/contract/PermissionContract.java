@@ -12,7 +12,7 @@ import androidx.lifecycle.p0_2;
 
 import notify.NotificationChecker;
 
-import results.CoreState;
+import results.ActivityResult;
 
 import support.ContractBase;
 
@@ -91,7 +91,7 @@ public final class PermissionContract extends ContractBase {
             }
          default:
             // Other kinds hand back the Intent and result code unchanged.
-            return new CoreState(intent, resultCode);
+            return new ActivityResult(intent, resultCode);
       }
    }
 }

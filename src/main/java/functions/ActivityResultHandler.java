@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function1;
 
-import results.CoreState;
+import results.ActivityResult;
 
 import daltavio.android.ui.MainActivity;
 
@@ -21,7 +21,7 @@ public final class ActivityResultHandler implements Function1<Object, kotlin.Uni
 
     @Override
     public kotlin.Unit invoke(Object result) {
-        if (((CoreState) result).resultCode == Activity.RESULT_OK)
+        if (((ActivityResult) result).resultCode == Activity.RESULT_OK)
             activity.getViewModel().connect();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package purchase;
 
-import base.Palette;
+import base.TextContextMenuData;
 
 import geometry.Bounds;
 
@@ -11,7 +11,7 @@ import layout.Coordinates;
  * context-menu session. Each ContextMenuSession keeps the source it was created with.
  */
 public interface ContextMenuSource {
-    Palette getData();
+    TextContextMenuData getData();
 
     long getPosition(Coordinates coordinates);
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import base.Palette;
+import base.TextContextMenuData;
 
 import geometry.Bounds;
 
@@ -46,8 +46,8 @@ import org.robolectric.annotation.Config;
 public class ContextMenuControllerTest {
     private static final class Source implements ContextMenuSource {
         @Override
-        public Palette getData() {
-            return new Palette(java.util.Collections.emptyList());
+        public TextContextMenuData getData() {
+            return new TextContextMenuData(java.util.Collections.emptyList());
         }
 
         @Override
