@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import app.gateway.VpnViewModel as AccountViewModel
+import app.gateway.VpnViewModel
 import app.gateway.accountInfo
 import app.gateway.canConnect
 import app.gateway.copy
@@ -316,13 +316,13 @@ class e0_2 : suspend (Any?) -> Any? {
                 Unit
             }
             23 -> {
-                val viewModel = this.j as AccountViewModel
+                val viewModel = this.j as VpnViewModel
                 viewModel.state.update { it.copy(busy = true) }
                 try {
-                    viewModel.api.activate(this.k as String)
+                    viewModel.repository.activate(this.k as String)
                     viewModel.refreshAccount()
                     viewModel.showMessage(AppLocale.getLocalizedString(R.string.purchase_activated))
-                    viewModel.refreshServers()
+                    viewModel.refreshGateways()
                 } catch (e: ApiException) {
                     val message = e.message
                     // A null exception message falls back to the generic activation error.
@@ -334,25 +334,25 @@ class e0_2 : suspend (Any?) -> Any? {
                 Unit
             }
             24 -> {
-                val viewModel = this.k as AccountViewModel
+                val viewModel = this.k as VpnViewModel
                 val state = viewModel.state
                 // Read before the fetch so the new expiry and plan can be compared with the old
                 // ones.
                 val previous = state.value.accountInfo
-                val info = viewModel.api.fetchAccountInfo()
+                val info = viewModel.repository.fetchAccountInfo()
                 VpnConfig.update(info.config)
                 state.update { it.copy(accountInfo = info) }
                 // A running tunnel is reconnected with the new config. This returns early, so
                 // servers are not refreshed on this path.
                 if (state.value.canConnect() && VpnStatus.state.value == VpnState.Started) {
-                    viewModel.reconnect()
+                    viewModel.reloadConfig()
                     return Unit
                 }
                 // Servers are refreshed only when expiry or plan changed.
                 if (info.expiry == previous.expiry && info.plan == previous.plan) {
                     return Unit
                 }
-                viewModel.refreshServers()
+                viewModel.refreshGateways()
                 Unit
             }
             25 -> {

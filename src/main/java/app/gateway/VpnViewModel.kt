@@ -23,8 +23,7 @@ import kotlinx.coroutines.launch
 import update.UpdateInfo
 
 /**
- * The app's one view model: the screen state, the API calls behind it and the VPN start/stop. The
- * screens also name it AccountViewModel.
+ * The app's one view model: the screen state, the API calls behind it and the VPN start/stop.
  */
 class VpnViewModel(application: Application) : AndroidViewModel(application) {
     class PreferenceStore(@JvmField val prefs: SharedPreferences)
@@ -37,7 +36,6 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val uiState: StateFlow<UiState> = state
 
     @JvmField val repository = ServiceApi(application)
-    val api get() = repository
 
     /** The system language seen on the last onCreate; null on the first run. */
     @JvmField var lastSystemLanguage: String? = null
@@ -109,15 +107,11 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         if (VpnStatus.state.value == VpnState.Started) reloadConfig()
     }
 
-    /** The account screen's names: the subscription alone, the gateway list, and the running config. */
+    /** The account screen's refresh of the subscription alone. */
     suspend fun refreshAccount() {
         val subscription = repository.fetchSubscription()
         state.update { it.copy(subscription = subscription) }
     }
-
-    suspend fun refreshServers() = refreshGateways()
-
-    fun reconnect() = reloadConfig()
 
     fun loadInvite() {
         viewModelScope.launch(block = AppActionCoroutine(3, this))
