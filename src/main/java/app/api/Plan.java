@@ -16,14 +16,6 @@ public final class Plan {
     public final int devices;
     public final long amountCents;
     public final String currency;
-    // The names the purchase screens read: title is name, trafficBytes is bytes, price and
-    // priceCents are amountCents, deviceLimit is devices, sku is currency.
-    public final String title;
-    public final long trafficBytes;
-    public final long price;
-    public final long priceCents;
-    public final int deviceLimit;
-    public final String sku;
 
     // seen: bit mask of the fields present; id, name, days and bytes are required
     public Plan(int seen, String id, String name, String tier, String tierName, int tierRank, String term, int days, long bytes, int devices, long amountCents, String currency) {
@@ -77,11 +69,6 @@ public final class Plan {
         } else {
             this.currency = currency;
         }
-        this.title = this.name;
-        this.trafficBytes = this.bytes;
-        this.price = this.priceCents = this.amountCents;
-        this.deviceLimit = this.devices;
-        this.sku = this.currency;
     }
 
     /**
@@ -100,11 +87,6 @@ public final class Plan {
         this.devices = devices;
         this.amountCents = amountCents;
         this.currency = currency;
-        this.title = this.name;
-        this.trafficBytes = this.bytes;
-        this.price = this.priceCents = this.amountCents;
-        this.deviceLimit = this.devices;
-        this.sku = this.currency;
     }
 
     @Override

@@ -55,13 +55,6 @@ public final class Region {
         return this.name;
     }
 
-    /**
-     * The name the region dialogs read for formatLocation().
-     */
-    public final String displayName() {
-        return formatLocation();
-    }
-
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

@@ -17,9 +17,6 @@ public final class RegionList {
    public final boolean needsChoice;
    public final SwitchPrice switchPrice;
    public final boolean switchFree;
-   // The names the region screens read for switchFree.
-   public final boolean freeAvailable;
-   public final boolean freeChange;
 
    static {
       ProviderFactory regionsSerializer = new ProviderFactory(2);
@@ -53,11 +50,9 @@ public final class RegionList {
 
       if ((seen & 16) == 0) {
          this.switchFree = false;
-         this.freeAvailable = this.freeChange = false;
          return;
       }
       this.switchFree = switchFree;
-      this.freeAvailable = this.freeChange = switchFree;
    }
 
    @Override
@@ -71,7 +66,7 @@ public final class RegionList {
       // null switchPrice adds 0.
       int hash = b.b_2.f(b.b_2.c(this.regions.hashCode() * 31, 31, this.current), 31, this.needsChoice);
       SwitchPrice switchPrice = this.switchPrice;
-      int combined = (hash + (switchPrice == null ? 0 : switchPrice.value.hashCode())) * 31;
+      int combined = (hash + (switchPrice == null ? 0 : switchPrice.display.hashCode())) * 31;
       return Boolean.hashCode(this.switchFree) + combined;
    }
 
@@ -107,7 +102,6 @@ public final class RegionList {
       this.needsChoice = needsChoice;
       this.switchPrice = switchPrice;
       this.switchFree = switchFree;
-      this.freeAvailable = this.freeChange = switchFree;
    }
 
    /**

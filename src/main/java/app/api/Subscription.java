@@ -17,14 +17,6 @@ public final class Subscription {
    public final String planTier;
    public final long trafficResetsIn;
    public final long regionId;
-   // The names the screens read: trial and trialing are isTrial, planId is planTier,
-   // secondsUntilReset is trafficResetsIn, deviceCount is devicesUsed, totalBytes is trafficLimit.
-   public final boolean trial;
-   public final boolean trialing;
-   public final String planId;
-   public final long secondsUntilReset;
-   public final int deviceCount;
-   public final long totalBytes;
    public static final SubscriptionCompanion Companion = new SubscriptionCompanion();
 
    /**
@@ -43,11 +35,6 @@ public final class Subscription {
       this.planTier = "";
       this.trafficResetsIn = 0L;
       this.regionId = 0L;
-      this.trial = this.trialing = this.isTrial;
-      this.planId = this.planTier;
-      this.secondsUntilReset = this.trafficResetsIn;
-      this.deviceCount = this.devicesUsed;
-      this.totalBytes = this.trafficLimit;
    }
 
    // seen: bit mask of the fields present in the decoded input
@@ -115,11 +102,6 @@ public final class Subscription {
       }
 
       this.regionId = regionId;
-      this.trial = this.trialing = this.isTrial;
-      this.planId = this.planTier;
-      this.secondsUntilReset = this.trafficResetsIn;
-      this.deviceCount = this.devicesUsed;
-      this.totalBytes = this.trafficLimit;
    }
 
    @Override

@@ -2,8 +2,6 @@ package app.api;
 
 public final class SwitchPrice {
    public final String display;
-   // RegionList reads the display text under this name.
-   public final String value;
    public static final SwitchPriceCompanion Companion = new SwitchPriceCompanion();
 
    // seen: bit mask of the fields present in the decoded input
@@ -15,7 +13,6 @@ public final class SwitchPrice {
       }
 
       this.display = display;
-      this.value = display;
    }
 
    @Override

@@ -48,7 +48,7 @@ public final class GatewayPickerContent implements w4.p_2 {
         // freeAvailable is read once here and used both for the intro text and for each region's
         // selectable flag.
         RegionList state = this.$state;
-        boolean freeAvailable = state.freeAvailable;
+        boolean freeAvailable = state.switchFree;
         q0.p_2 composer = (q0.p_2) o;
         int changed = (Integer) o1;
         // Skip recomposition when the inputs are unchanged

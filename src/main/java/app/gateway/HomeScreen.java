@@ -378,7 +378,7 @@ public final class HomeScreen implements w4.q_2 {
             String remainingUnit = (String) remaining.e;
             // Trial subscriptions get a different label for the remaining amount. The amount and
             // unit come from formatRemaining either way.
-            HomeScreenKt.StatTile(z4.a_2.M(((UiState) uiState.getValue()).subscription.trial ? R.string.home_trial_remaining : R.string.home_remaining, composer),
+            HomeScreenKt.StatTile(z4.a_2.M(((UiState) uiState.getValue()).subscription.isTrial ? R.string.home_trial_remaining : R.string.home_remaining, composer),
                     amount, " " + remainingUnit, u.a1_2.a(), composer, 0);
             composer.p(true);
             HomeScreenKt.ContentCard(null, null, y0.h_2.c(-836219163, new RoutingSettingsContent(viewModel, uiState, 1), composer), composer, 384, 3);

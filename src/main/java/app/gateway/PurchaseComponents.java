@@ -234,7 +234,7 @@ public abstract class PurchaseComponents {
             if (firstPlan != null) {
                 // The price is in hundredths. Example: price 2997 over 90 days gives 29.97 / 3.0 =
                 // 9.99 per 30 days.
-                monthlyBase = firstPlan.price / 100.0 / (firstPlan.days / 30.0);
+                monthlyBase = firstPlan.amountCents / 100.0 / (firstPlan.days / 30.0);
             } else {
                 monthlyBase = 0.0;
             }
@@ -460,7 +460,7 @@ public abstract class PurchaseComponents {
             q0.q_2.z(titleLocalMap, composer, setLocalMap);
             b.b_2.q(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             q0.q_2.z(titleModifier, composer, setModifier);
-            String title = plan.title;
+            String title = plan.name;
             long textPrimary = PurchaseColors.textPrimary;
             p4_2.b(title, null, textPrimary, 0L, s2.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248,
                     0, 262074);
@@ -481,7 +481,7 @@ public abstract class PurchaseComponents {
             }
             composer.end(true);
             Integer termDays = days;
-            long trafficBytes = plan.trafficBytes;
+            long trafficBytes = plan.bytes;
             // A traffic value of zero or less is shown as unlimited. Otherwise it is whole
             // gigabytes by integer division by 2^30. Example: 5368709120 gives "5 GB" and 1.5 GiB
             // gives "1 GB". Anything under 1 GiB shows "0 GB".
@@ -516,17 +516,17 @@ public abstract class PurchaseComponents {
                 Object[] formatArgs = new Object[1];
                 // Here days is above 30, so the divisor is above 1 and never zero. Example: 5990
                 // over 90 days gives 59.90 / 3.0 * 100 = 1996.67, rounded to 1997.
-                long monthlyPrice = Math.round(plan.price / 100.0 / (days / 30.0) * 100);
+                long monthlyPrice = Math.round(plan.amountCents / 100.0 / (days / 30.0) * 100);
                 String id = plan.id;
-                String planTitle = plan.title;
+                String planTitle = plan.name;
                 String tier = plan.tier;
                 String tierName = plan.tierName;
                 int tierRank = plan.tierRank;
                 String currency = plan.currency;
                 int planDays = plan.days;
-                long planTraffic = plan.trafficBytes;
-                int deviceLimit = plan.deviceLimit;
-                String sku = plan.sku;
+                long planTraffic = plan.bytes;
+                int deviceLimit = plan.devices;
+                String sku = plan.currency;
                 // A copy of the plan carrying monthlyPrice is formatted, so the per-month text
                 // uses the same formatting as the plan's own price.
                 formatArgs[0] = HomeScreenKt.formatPrice(new Plan(id, planTitle, tier, tierName, tierRank, currency, planDays,
@@ -768,8 +768,8 @@ public abstract class PurchaseComponents {
                 // third new tier gets 3, even if another tier set 3 explicitly.
                 rank = tiers.size() + 1;
             }
-            int deviceLimit = plan.deviceLimit;
-            long trafficBytes = plan.trafficBytes;
+            int deviceLimit = plan.devices;
+            long trafficBytes = plan.bytes;
             tiers.add(new Tier(code, name, rank, deviceLimit, trafficBytes));
         }
         return tiers;

@@ -42,7 +42,7 @@ public final class PurchaseRegionDialog implements w4.p_2 {
     public final Object h(Object o, Object o1) {
         // freeChange comes from the region list, not from a constructor flag. It overrides the
         // price text in the body.
-        boolean freeChange = regionList.freeChange;
+        boolean freeChange = regionList.switchFree;
         q0.p_2 composer = (q0.p_2) o;
         int changed = (Integer) o1;
         // The second argument is false only when the low two bits read exactly 2. For example,
@@ -79,11 +79,11 @@ public final class PurchaseRegionDialog implements w4.p_2 {
             String title;
             if (confirm) {
                 composer.W(61008627);
-                title = z4.a_2.N(R.string.purchase_region_confirm_title, new Object[]{region.displayName()}, composer);
+                title = z4.a_2.N(R.string.purchase_region_confirm_title, new Object[]{region.formatLocation()}, composer);
                 composer.p(false);
             } else {
                 composer.W(61011474);
-                title = z4.a_2.N(R.string.purchase_region_change_title, new Object[]{region.displayName()}, composer);
+                title = z4.a_2.N(R.string.purchase_region_change_title, new Object[]{region.formatLocation()}, composer);
                 composer.p(false);
             }
             p4_2.b(title, null, AppColors.textPrimary, h6.l_2.x(18), s2.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -285,7 +285,7 @@ public final class PurchaseScreen implements w4.q_2 {
                         // cents for 90 days is 9.00 per 30 days; with a base of 10.0 that gives
                         // round((1 - 0.9) * 100) = 10. Plans dearer than the base give a negative
                         // value, and days of 0 ends as 0 after the long-to-int cast.
-                        discount = (int) Math.round((1 - planItem.priceCents / 100.0 / (planItem.days / 30.0) / baseDaily) * 100);
+                        discount = (int) Math.round((1 - planItem.amountCents / 100.0 / (planItem.days / 30.0) / baseDaily) * 100);
                     } else {
                         discount = 0;
                     }

@@ -87,7 +87,7 @@ public final class PurchaseScreenContent implements Function2 {
                     // under 1 GiB shows as 0.
                     String value = (String) remaining.getFirst();
                     // data volume shown in whole gigabytes
-                    TextKt.text((((UiState) this.state.getValue()).subscription.totalBytes >> 30) + " GB · " + value + " " + (String) remaining.getSecond(), null, AppColors.colorOnSurface, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24960, 0, 262122);
+                    TextKt.text((((UiState) this.state.getValue()).subscription.trafficLimit >> 30) + " GB · " + value + " " + (String) remaining.getSecond(), null, AppColors.colorOnSurface, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 24960, 0, 262122);
                     // Closes the column node opened above.
                     composer4.end(true);
                 } else {

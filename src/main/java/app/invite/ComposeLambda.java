@@ -327,7 +327,7 @@ public final class ComposeLambda implements w4.p_2 {
                         resId = R.string.purchase_disabled;
                         groupKey = 1739090455;
                         text = b.b_2.m(composer, groupKey, resId, composer, false);
-                    } else if (subscription.active && subscription.trialing) {
+                    } else if (subscription.active && subscription.isTrial) {
                         resId = R.string.purchase_trialing;
                         groupKey = 1739093271;
                         text = b.b_2.m(composer, groupKey, resId, composer, false);
@@ -336,7 +336,7 @@ public final class ComposeLambda implements w4.p_2 {
                         List tiers = state.plans;
                         // A null tier list is replaced by k4.r_2.d before conversion.
                         ArrayList tierList = PurchaseComponents.toTierList(tiers == null ? k4.r_2.d : tiers);
-                        String planId = subscription.planId;
+                        String planId = subscription.planTier;
                         int tierCount = tierList.size();
                         Tier currentTier = null;
                         for (int index = 0; index < tierCount; index++) {
@@ -355,7 +355,7 @@ public final class ComposeLambda implements w4.p_2 {
                         // Rounds seconds up to whole days: 1 s gives 1, 86400 gives 1, 86401 gives
                         // 2. Zero or any value down to -86399 gives 0, which leaves resetsText
                         // null.
-                        long days = (subscription.secondsUntilReset + 86399) / 86400;
+                        long days = (subscription.trafficResetsIn + 86399) / 86400;
                         String resetsText = null;
                         if (days > 0L) {
                             composer.W(1739105051);
@@ -420,7 +420,7 @@ public final class ComposeLambda implements w4.p_2 {
                     // group keeps the group structure the same as in the shown branch.
                     if (deviceLimit > 0) {
                         composer.W(-533925903);
-                        PurchaseComponents.statRow(z4.a_2.M(R.string.purchase_stat_devices, composer), subscription.deviceCount + " / " + deviceLimit + ' ' + z4.a_2.M(R.string.common_unit_devices, composer), composer, 0);
+                        PurchaseComponents.statRow(z4.a_2.M(R.string.purchase_stat_devices, composer), subscription.devicesUsed + " / " + deviceLimit + ' ' + z4.a_2.M(R.string.common_unit_devices, composer), composer, 0);
                         composer.p(false);
                     } else {
                         composer.W(628358393);

@@ -110,7 +110,7 @@ public class ApiModelJsonTest {
         assertThrows(SchemaException.class, () -> decode(regions, "{\"name\":\"Japan\"}"));
 
         KSerializer<SwitchPrice> prices = SwitchPrice.Companion.serializer();
-        assertEquals("$1", roundTrip(prices, "{\"display\":\"$1\"}").value);
+        assertEquals("$1", roundTrip(prices, "{\"display\":\"$1\"}").display);
         assertTrue(decode(prices, "{\"x\":1}").display.isEmpty());
     }
 
@@ -119,8 +119,8 @@ public class ApiModelJsonTest {
         RegionList full = roundTrip(RegionList.serializer(), "{\"regions\":[{\"id\":4,\"name\":\"Japan\"}],\"current\":4,"
                 + "\"needs_choice\":true,\"switch_price\":{\"display\":\"$1\"},\"switch_free\":true}");
         assertEquals("Japan", ((Region) full.regions.get(0)).name);
-        assertEquals("$1", full.switchPrice.value);
-        assertTrue(full.freeAvailable && full.freeChange);
+        assertEquals("$1", full.switchPrice.display);
+        assertTrue(full.switchFree);
 
         RegionList bare = decode(RegionList.serializer(), "{\"current\":4,\"switch_price\":null,\"other\":[]}");
         assertEquals(new RegionList(List.of(), 4L, false, null, false), bare);
