@@ -17,7 +17,7 @@ internal class PaymentWatcher(
         val success = withTimeoutOrNull(900_000L) {
             PollAction(viewModel, subscription).invoke()
         } == true
-        // These reset on both outcomes. Only success goes on to sync the timestamps.
+        // These reset on both outcomes. Only success goes on to load the gateways again and reload a running tunnel.
         viewModel.paymentPoll = null
         viewModel.state.update { 
             it.copy(
@@ -26,7 +26,7 @@ internal class PaymentWatcher(
             ) 
         }
         if (!success) return
-        viewModel.refreshAfterPayment()
+        viewModel.refreshGateways()
         viewModel.reloadRunningConfig()
     }
 }

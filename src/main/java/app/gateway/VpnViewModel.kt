@@ -97,11 +97,6 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    /** After a confirmed payment: gateways and subscription load again. */
-    suspend fun refreshAfterPayment() {
-        refreshGateways()
-    }
-
     /** After a confirmed payment: a running tunnel takes the fresh gateways. */
     fun reloadRunningConfig() {
         if (VpnStatus.state.value == VpnState.Started) reloadConfig()
